@@ -1,0 +1,33 @@
+package app.detail;
+
+import android.app.Application;
+
+import g.q.k0;
+import g.q.m0;
+
+import io.bridevo.tsboftsa.network.Brinetix;
+
+/**
+ * This factory builds only BrinetixViewModel and passes the hymn and application it was given to that
+ * model.
+ */
+public final class HymnDetailViewModelFactory implements m0.b {
+
+    public final Brinetix hymn;
+    public final Application application;
+
+    public HymnDetailViewModelFactory(final Brinetix hymn, final Application application) {
+        this.hymn = hymn;
+        this.application = application;
+    }
+
+
+    @Override
+    public <T extends k0> T a(Class<T> modelClass) {
+        // isAssignableFrom also accepts a request for a supertype of BrinetixViewModel; any other
+        // class throws.
+        if(modelClass.isAssignableFrom(BrinetixViewModel.class))
+            return (T) new BrinetixViewModel(hymn, application);
+        throw new IllegalArgumentException("Unknown ViewModel class") ;
+    }
+}

@@ -1,0 +1,50 @@
+package app.detail.factory
+
+import androidx.lifecycle.viewModelScope
+import app.eula.data.Eula
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.bridevo.tsboftsa.developerinfo.eula.EulaLiveDataHolder
+import kotlinx.coroutines.launch
+
+class EulaFragmentObserver(
+    private val dataHolder: EulaLiveDataHolder,
+    private val eulaToBePrinted: Eula?,
+) {
+
+    suspend operator fun invoke() {
+        if (eulaToBePrinted == null) {
+            // The cast sits outside the try, so a missing or non-EulaModel value throws here and
+            // is not recorded.
+            val model = dataHolder.liveData.value as EulaModel
+            // Work runs in the model's scope, so invoke returns at once and the job is cancelled
+            // when the model is cleared.
+            model.viewModelScope.launch {
+                try {
+                    if (model.currentEula.value == null) {
+                        //When there is not currentEULA, create one
+                        val newEula = Eula(101, false)
+                        model.viewModelScope.launch {
+                            model.eulaDao.insertEula(newEula)
+                            FirebaseCrashlytics.getInstance().log("Created EULA because it was NULL From EULA Model")
+                        }
+
+                        // The same id 101 is used in every file; the row read here is posted
+                        // whether or not it exists yet.
+                        val defaultEULA = model.eulaDao.getEula(101)
+                        model.currentEula.postValue(defaultEULA)
+                    } else {
+                        //When it is not null, try to get it
+                        val newEula = model.eulaDao.getEula(101)
+                        model.currentEula.postValue(newEula)
+                        FirebaseCrashlytics.getInstance().log("Managed to get EULA From EULA Model")
+                    }
+                } catch (e: Exception) {
+                    // Only failures inside this launched block are recorded.
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+            }
+        } else {
+                FirebaseCrashlytics.getInstance().log("currentEULA was observed From EULA Fragment")
+            }
+    }
+}

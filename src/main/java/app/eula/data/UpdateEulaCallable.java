@@ -1,0 +1,34 @@
+package app.eula.data;
+
+import c.o;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A Callable implementation that calls the update adapter of {@link EulaDaoImpl} for an {@link Eula}.
+ */
+public class UpdateEulaCallable implements Callable<o> {
+
+    public final EulaDaoImpl dao;
+    public final Eula eula;
+
+    public UpdateEulaCallable(final EulaDaoImpl dao, final Eula eula) {
+        this.dao = dao;
+        this.eula = eula;
+    }
+
+    @Override
+    public o call() throws Exception {
+        // The update runs inside a transaction; l marks it as successful and g ends it.
+        dao.database.c();
+
+        try {
+            dao.updateAdapter.d(eula);
+            dao.database.l();
+            return o.a;
+        } finally {
+            // g always runs, so a failure before l leaves the transaction unmarked.
+            dao.database.g();
+        }
+    }
+}

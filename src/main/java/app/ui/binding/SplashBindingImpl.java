@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.bridevo.tsboftsa.R;
+
+public class SplashBindingImpl 
+                extends ImageBinding {
+
+    public static final SparseIntArray   sViewsWithIds;
+
+    static {
+        // Only splash needs an id lookup; index 1 matches the ImageView cast below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.splash, 1);
+    }
+    
+
+    /**
+     * -1 keeps the binding dirty until configureBinding sets a single pending pass.
+     */
+    public long                        mDirtyFlags = -1;
+    public final RelativeLayout        splashRoot;
+    
+    
+    private void configureBinding(View root) {
+        
+            this.splashRoot.setTag(null);
+            
+            root.setTag(R.id.dataBinding, this);
+        
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        m();
+    }
+    
+
+    public SplashBindingImpl(g.l.d bindingComponent, View root) {
+        // 2 bound views: index 0 is the root layout, index 1 the image.
+        this(bindingComponent, root,
+                    ViewDataBinding.i(bindingComponent, 
+                        root, 2, sViewsWithIds));
+    }
+
+    private SplashBindingImpl(g.l.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                    (ImageView) bindings[1]);
+        
+        this.splashRoot = (RelativeLayout) bindings[0];
+        configureBinding(root);    
+    }
+
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean j(int localFieldId, Object 
+                                object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}
