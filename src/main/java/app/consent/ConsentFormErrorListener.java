@@ -17,10 +17,10 @@ public final class ConsentFormErrorListener
     public final void b(d error) {
         // The message and code are logged first, then the whole error is recorded, so both appear
         // in the report.
-        h.c.d.n.d.a().b("Error Message:" + error.b
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Error Message:" + error.b
                 + "\nError Code:" + error.a);
                 
-        h.c.d.n.d.a().c(
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(
             new Throwable(error.toString()));
     }
     

@@ -11,7 +11,7 @@ import h.c.b.b.h.i.s;
 import h.c.b.b.h.i.w1;
 import h.c.b.b.h.i.x;
 import h.c.b.d.f_2;
-import h.c.d.n.d;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.bridevo.tsboftsa.MainActivity;
 
@@ -29,7 +29,7 @@ public final class ConsentFormLoadListener
         // Status 2 in the "consent_status" preference means a form must be shown; any other value,
         // including the default 0, skips it.
         if (((w1) activity.consentInformation).a.a.getInt("consent_status", 0) == 2) {
-            d.a().b("ConsentForm WAS Available");
+            FirebaseCrashlytics.getInstance().log("ConsentForm WAS Available");
             
             
             // ConsentForm dismiss callback
@@ -76,7 +76,7 @@ public final class ConsentFormLoadListener
             return;
         }
         
-        d.a().b("ConsentForm is not required");
+        FirebaseCrashlytics.getInstance().log("ConsentForm is not required");
     }
     
     

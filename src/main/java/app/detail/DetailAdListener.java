@@ -8,6 +8,6 @@ public final class DetailAdListener extends h.c.b.b.a.c_2 {
     {
         // The error object is turned into text with String.valueOf, so a null error is reported as
         // "null" rather than throwing.
-        h.c.d.n.d.a().b(String.valueOf(adError));
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(String.valueOf(adError));
     }
 }

@@ -2,8 +2,8 @@ package app.detail;
 
 import android.app.Application;
 
-import g.q.k0;
-import g.q.m0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.bridevo.tsboftsa.network.Brinetix;
 
@@ -11,7 +11,7 @@ import io.bridevo.tsboftsa.network.Brinetix;
  * This factory builds only BrinetixViewModel and passes the hymn and application it was given to that
  * model.
  */
-public final class HymnDetailViewModelFactory implements m0.b {
+public final class HymnDetailViewModelFactory implements ViewModelProvider.Factory {
 
     public final Brinetix hymn;
     public final Application application;
@@ -23,7 +23,7 @@ public final class HymnDetailViewModelFactory implements m0.b {
 
 
     @Override
-    public <T extends k0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom also accepts a request for a supertype of BrinetixViewModel; any other
         // class throws.
         if(modelClass.isAssignableFrom(BrinetixViewModel.class))

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import h.c.d.n.d
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.bridevo.tsboftsa.R
 import io.bridevo.tsboftsa.detailview.HymnDetailFragment
@@ -24,12 +24,12 @@ class NativeAdPopulator(val fragment: HymnDetailFragment) : NativeAd.OnNativeAdL
 
         // Loading state is only logged; the ad is handled the same either way.
         if (adLoader.isLoading) {
-            d.a().b("The AdLoader is still loading ads")
+            FirebaseCrashlytics.getInstance().log("The AdLoader is still loading ads")
         } else {
-            d.a().b("The AdLoader has finished loading ads")
+            FirebaseCrashlytics.getInstance().log("The AdLoader has finished loading ads")
         }
 
-        val activity = fragment.k()
+        val activity = fragment.activity
 
         // When the host activity is already destroyed the ad is released at once and never cached
         // or shown, so it cannot outlive the screen.
@@ -45,7 +45,7 @@ class NativeAdPopulator(val fragment: HymnDetailFragment) : NativeAd.OnNativeAdL
 
         try {
             val f = fragment
-            val inflater = f.S ?: f.v0(null)
+            val inflater = f.layoutInflater
             // Inflate a layout and add it to the parent ViewGroup.
             val adView = inflater.inflate(R.layout.ad_unified, null) as NativeAdView
 
@@ -145,7 +145,7 @@ class NativeAdPopulator(val fragment: HymnDetailFragment) : NativeAd.OnNativeAdL
         } catch (e: Exception) {
             // Any failure while building the view is only logged, so the ad stays cached but is
             // not shown.
-            d.a().b(e.toString())
+            FirebaseCrashlytics.getInstance().log(e.toString())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.brinetix.network;
 
-import c.f_2;
-import c.t.c.l_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -22,14 +22,14 @@ public final class NetworkApi {
      * The service is created lazily through ServiceFactory, so the retrofit client is first
      * touched on first use.
      */
-    public static final f_2 api = h.c.b.c.a.m2(ServiceFactory.INSTANCE);
+    public static final Lazy<BrinetixApi> api = kotlin.LazyKt.lazy(ServiceFactory.INSTANCE);
 
-    public static final class ServiceFactory extends l_2 implements c.t.b.a
+    public static final class ServiceFactory extends Lambda<BrinetixApi> implements kotlin.jvm.functions.Function0<BrinetixApi>
     {
         public static final ServiceFactory INSTANCE = new ServiceFactory();
 
         @Override
-        public Object e()                   // Implementation of the method stated in the interface
+        public BrinetixApi invoke()         // Implementation of the method stated in the interface
         {
             b0 create = RetrofitClient.retrofit;
             Objects.requireNonNull(create);

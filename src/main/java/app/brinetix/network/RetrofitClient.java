@@ -41,7 +41,7 @@ public final class RetrofitClient {
         converterFactories.add(new m.g0.a.a(moshi, false, false, false));
         final k.v.a urlBuilder = new k.v.a();
         // The base URL must end in a slash, and the check below enforces this.
-        urlBuilder.d(null, "https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/");
+        urlBuilder.d(null, System.getProperty("brinetix.baseUrl", "https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/"));
         final k.v baseUrl = urlBuilder.b();
         final List<String> pathSegments = baseUrl.f;
         // A trailing slash shows up as an empty last path segment, which is what this line tests

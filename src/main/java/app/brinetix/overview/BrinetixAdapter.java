@@ -42,7 +42,7 @@ public final class BrinetixAdapter extends v {
     public void d(RecyclerView.a0 viewHolder, int position) {
         HymnViewHolder holder = (HymnViewHolder) viewHolder;
         // The item is read from the current list at the bound position.
-        Brinetix brinetix = c_4.f.get(position);
+        Brinetix brinetix = (Brinetix) c_4.f.get(position);
         // A fresh listener is set on every bind, so the click always reports the hymn now shown at
         // that position.
         holder.a_4.setOnClickListener(new HymnClickListener(this, brinetix));
@@ -61,7 +61,7 @@ public final class BrinetixAdapter extends v {
             Brinetix brinetixOne = (Brinetix) first;
             Brinetix brinetixTwo = (Brinetix) second;
             // Items count as the same entry when their songNum values match.
-            return c.t.c.j_2.a(brinetixOne.songNum, brinetixTwo.songNum);
+            return kotlin.jvm.internal.Intrinsics.areEqual(brinetixOne.songNum, brinetixTwo.songNum);
         }
 
         @Override

@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
 
 class BrinetixListModel : ViewModel() {
 
-    val status = MutableLiveData<LoadState>()
+    @JvmField val status = MutableLiveData<LoadState>()
 
     val brinetix = MutableLiveData<List<Brinetix>>()
-    val allBrinetix = MutableLiveData<List<Brinetix>>()
+    @JvmField val allBrinetix = MutableLiveData<List<Brinetix>>()
     val errorMessage = MutableLiveData<String>()
     // Search queries typed by the user, debounced before filtering.
-    private val queryFlow = ConflatedBroadcastChannel<String>()
+    val queryFlow = ConflatedBroadcastChannel<String>()
     /**
      * mapLatest cancels an unfinished filter when a newer query arrives, so only the latest text
      * produces results.
@@ -43,8 +43,8 @@ class BrinetixListModel : ViewModel() {
                     // Song number must match exactly; the other fields match as case-insensitive
                     // substrings.
                     it.songNum == query
-                            || it.majorGroup.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
-                            || it.subGroup.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
+                            || it.majorGroup.orEmpty().lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
+                            || it.subGroup.orEmpty().lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
                             || it.title.values.joinToString(separator = " ").lowercase(Locale.ROOT)
                         .contains(query.lowercase(Locale.ROOT))
                             || it.author.values.joinToString(separator = " ").lowercase(Locale.ROOT)

@@ -4,29 +4,29 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import e.a.a.p;
-import e.a.v0;
+import androidx.lifecycle.Observer;
 
-import g.q.c0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import io.bridevo.tsboftsa.overview.BrinetixListFragment;
+public final class ErrorMessageObserver implements Observer {
 
-public final class ErrorMessageObserver<T> implements c0 {
-
-    public final BrinetixListFragment.ErrorHandler fragment;
+    public final Fragment fragment;
 
     @Override
-    public void d(Object message)
+    public void onChanged(Object message)
     {
         String text = (String)message;
-        Fragment listFragment = fragment.this$0;
+        Fragment listFragment = fragment;
         // A value of 0 means a short toast duration.
-        Toast.makeText(listFragment.k(), text, 0).show();
+        Toast.makeText(listFragment.getActivity(), text, 0).show();
         // After the message is shown, a coroutine is started to navigate back.
-        c.a.a.a.v0.m.o1.c_2.L(v0.h, p.b, null, new NavigateBackCoroutine(this, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NavigateBackCoroutine(this, null));
     }
 
-    public ErrorMessageObserver(BrinetixListFragment.ErrorHandler fragment) {
+    public ErrorMessageObserver(Fragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import io.bridevo.tsboftsa.R;
 import io.bridevo.tsboftsa.network.Brinetix;
@@ -11,7 +12,7 @@ import io.bridevo.tsboftsa.network.Brinetix;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class GoToDetailedHymnAction implements g.v.l_2 {
+public class GoToDetailedHymnAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public GoToDetailedHymnAction(@NonNull Brinetix selectedHymn, ListFragmentDirections listFragmentDirections) {
@@ -22,15 +23,19 @@ public class GoToDetailedHymnAction implements g.v.l_2 {
         this.arguments.put("selectedHymn", selectedHymn);
     }
 
+    public GoToDetailedHymnAction(@NonNull Brinetix selectedHymn) {
+        this(selectedHymn, null);
+    }
+
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.go_to_detailed_hymn;
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("selectedHymn")) {
             Brinetix selectedHymn = (Brinetix) arguments.get("selectedHymn");
@@ -76,13 +81,13 @@ public class GoToDetailedHymnAction implements g.v.l_2 {
         result = 31 * result + (getSelectedHymn() != null ? getSelectedHymn().hashCode() : 0);
         // The action id is part of the hash, unlike in equals, which compares only the hymn; equal
         // objects still share one id, so the two stay consistent.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "GoToDetailedHymn(actionId=" + b() + "){" +
+        return "GoToDetailedHymn(actionId=" + getActionId() + "){" +
                 "selectedHymn=" + getSelectedHymn() +
                 "}";
     }

@@ -12,7 +12,7 @@ public final class HymnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The click is forwarded to the handler's callback with this row's hymn.
-        adapter.clickHandler.onHymnSelected.v(hymn);
+        adapter.clickHandler.onHymnSelected.invoke(hymn);
     }
 
     public HymnClickListener(final BrinetixAdapter adapter, final Brinetix hymn) {

@@ -1,6 +1,6 @@
 package app.brinetix.overview;
 
-import c.o;
+import kotlin.Unit;
 
 import io.bridevo.tsboftsa.network.Brinetix;
 
@@ -12,10 +12,10 @@ public final class HymnSelectionHandler {
      * The callback is stored narrowed to Brinetix; this unchecked cast works because the callback
      * only consumes its argument.
      */
-    public final c.t.b.l_2<Brinetix, o> onHymnSelected;
+    public final kotlin.jvm.functions.Function1<Brinetix, Unit> onHymnSelected;
 
-    public HymnSelectionHandler(final c.t.b.l_2<? super Brinetix, o> onHymnSelected) {
+    public HymnSelectionHandler(final kotlin.jvm.functions.Function1<? super Brinetix, Unit> onHymnSelected) {
 
-        this.onHymnSelected = (c.t.b.l_2<Brinetix, o>)onHymnSelected;
+        this.onHymnSelected = (kotlin.jvm.functions.Function1<Brinetix, Unit>)onHymnSelected;
     }
 }

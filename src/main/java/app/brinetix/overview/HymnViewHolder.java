@@ -14,7 +14,7 @@ public final class HymnViewHolder extends RecyclerView.a0 {
 
     public HymnViewHolder(@NonNull final HymnBinding binding) {
         // The root view of the binding becomes the item view.
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -9,7 +9,7 @@ public final class ListAdListener extends h.c.b.b.a.c_2 {
     @Override
     public void r(m_2 adError) {
         // A load failure is reported as text; a null error shows up as "null".
-        h.c.d.n.d.a().b("Failed To Load AdBanner: " + adError);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Failed To Load AdBanner: " + adError);
     }
 
     @Override

@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 
 class EulaModel(val eulaDao: EulaDao, application: Application) : AndroidViewModel(application) {
 
-    val acceptedState = MutableLiveData(false)
-    val acceptText = MutableLiveData<String>()
-    val unacceptableText = MutableLiveData<String>()
-    val currentEula = MutableLiveData<Eula?>()
+    @JvmField val acceptedState = MutableLiveData(false)
+    @JvmField val acceptText = MutableLiveData<String>()
+    @JvmField val unacceptableText = MutableLiveData<String>()
+    @JvmField val currentEula = MutableLiveData<Eula?>()
 
     /**
      * postValue delivers on the main thread later, so observers never see these texts

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import app.eula.data.EulaDao;
 
-import g.q.k0;
-import g.q.m0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * This factory builds only EulaModel, passing it the DAO and application it holds.
  */
-public final class EulaViewModelFactory implements m0.b {
+public final class EulaViewModelFactory implements ViewModelProvider.Factory {
 
     public final EulaDao eulaDao;
     public final Application application;
@@ -23,7 +23,7 @@ public final class EulaViewModelFactory implements m0.b {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends k0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // A request for EulaModel or one of its supertypes is served; every other class throws
         // IllegalArgumentException.
         if(modelClass.isAssignableFrom(EulaModel.class)) {

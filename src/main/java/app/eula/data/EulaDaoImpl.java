@@ -8,6 +8,9 @@ import g.z.a.f.f_2;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @SuppressWarnings("unchecked")
 public final class EulaDaoImpl implements EulaDao {
 
@@ -44,10 +47,17 @@ public final class EulaDaoImpl implements EulaDao {
                 // needed.
                 return "UPDATE OR ABORT `end_user_agreement_table` SET `eulaId` = ?,`user_eula_response` = ? WHERE `eulaId` = ?";
             }
+
+            @Override
+            public void d(f_2 statement, Eula eula) {
+                statement.h.bindLong(1, eula.eulaId);
+                statement.h.bindLong(2, (long)(eula.userAccepted ? 1 : 0));
+                statement.h.bindLong(3, eula.eulaId);
+            }
         };
     }
 
-    public Object getEula(long eulaId, c.r.d<? super Eula> continuation) {
+    public Object getEula(long eulaId, Continuation<? super Eula> continuation) {
         final k_2 statement = k_2.c("SELECT * from end_user_agreement_table WHERE eulaId = ?", 1);
         statement.d(1, eulaId);
         // The query runs through g.x.b.a as a suspending call that completes on the given
@@ -81,5 +91,13 @@ public final class EulaDaoImpl implements EulaDao {
                 return result;
             }
         }, continuation);
+    }
+
+    public Object insertEula(Eula eula, Continuation<? super Unit> continuation) {
+        return g.x.b.a(this.database, true, new InsertEulaCallable(this, eula), continuation);
+    }
+
+    public Object updateEula(Eula eula, Continuation<? super Unit> continuation) {
+        return g.x.b.a(this.database, true, new UpdateEulaCallable(this, eula), continuation);
     }
 }

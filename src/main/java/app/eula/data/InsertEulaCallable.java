@@ -1,13 +1,13 @@
 package app.eula.data;
 
-import c.o;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * A Callable implementation that calls the insertion adapter of {@link EulaDaoImpl} for an {@link Eula}.
  */
-public class InsertEulaCallable implements Callable<o> {
+public class InsertEulaCallable implements Callable<Unit> {
     public final EulaDaoImpl dao;
     public final Eula eula;
 
@@ -17,14 +17,14 @@ public class InsertEulaCallable implements Callable<o> {
 }
 
     @Override
-    public o call() throws Exception {
+    public Unit call() throws Exception {
         // The insert runs inside a transaction; l marks it as successful and g ends it.
         dao.database.c();
 
         try {
             dao.insertionAdapter.e(eula);
             dao.database.l();
-            return o.a;
+            return Unit.INSTANCE;
         } finally {
             // g always runs, so a failure before l leaves the transaction unmarked.
             dao.database.g();

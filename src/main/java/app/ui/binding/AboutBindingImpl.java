@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -40,11 +41,11 @@ public class AboutBindingImpl
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 
-    public AboutBindingImpl(g.l.d bindingComponent,
+    public AboutBindingImpl(DataBindingComponent bindingComponent,
                                         View root) {
         
         // 4 slots: the scroll root plus image, about text and email text.
@@ -52,7 +53,7 @@ public class AboutBindingImpl
                     ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private AboutBindingImpl(g.l.d bindingComponent,
+    private AboutBindingImpl(DataBindingComponent bindingComponent,
                                         View root, Object[] bindings) {
         
         super(bindingComponent, root, 0, 
@@ -65,7 +66,7 @@ public class AboutBindingImpl
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +76,27 @@ public class AboutBindingImpl
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

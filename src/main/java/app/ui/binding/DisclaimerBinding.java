@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+
+import io.bridevo.tsboftsa.R;
 
 /**
  * A {@link ViewDataBinding} for the disclaimer screen layout.
@@ -27,4 +31,7 @@ public abstract class DisclaimerBinding
         super(component, root, var);
     }
 
+    public static DisclaimerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_disclaimer, null, false);
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -40,11 +41,11 @@ public class DisclaimerBindingImpl
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     
     
-    public DisclaimerBindingImpl(g.l.d bindingComponent,
+    public DisclaimerBindingImpl(DataBindingComponent bindingComponent,
                                                 View root) {
         
         // 4 slots: the scroll root, image, disclaimer text and email text, in that order.
@@ -53,7 +54,7 @@ public class DisclaimerBindingImpl
                             4, sViewsWithIds));
     }
 
-    private DisclaimerBindingImpl(g.l.d bindingComponent,
+    private DisclaimerBindingImpl(DataBindingComponent bindingComponent,
                                                 View root, Object[] bindings) {
         
         super(bindingComponent, root,
@@ -66,7 +67,7 @@ public class DisclaimerBindingImpl
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +77,27 @@ public class DisclaimerBindingImpl
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,14 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.detail.factory.EulaModel;
+
+import io.bridevo.tsboftsa.R;
 
 /**
  * A {@link ViewDataBinding} class.
@@ -48,4 +52,8 @@ public abstract class EulaBinding
      * Setting a new model must mark the model-dependent views dirty.
      */
     public abstract void setViewModel(EulaModel m);
+
+    public static EulaBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_eula, null, false);
+    }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -56,19 +57,19 @@ public class EulaBindingImpl
             mDirtyFlags = 32;
         }
         
-        m();
+        requestRebind();
     }
           
 
     
-    public EulaBindingImpl(g.l.d bindingComponent, View root) {
+    public EulaBindingImpl(DataBindingComponent bindingComponent, View root) {
         
         this(bindingComponent, root,
                     ViewDataBinding.i(bindingComponent, root, 
                             4, sViewsWithIds));
     }
 
-    private EulaBindingImpl(g.l.d bindingComponent, View root, Object[] bindings) {
+    private EulaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         
         // 4 here counts the LiveData fields observed locally, matching the local ids 0 to 3 in
         // j().
@@ -82,7 +83,7 @@ public class EulaBindingImpl
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +93,7 @@ public class EulaBindingImpl
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean localVarChanged = false;
         switch (localFieldId) {
         
@@ -125,7 +126,7 @@ public class EulaBindingImpl
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean viewModelCurrentEulaUserAccepted = false;
         
@@ -164,10 +165,10 @@ public class EulaBindingImpl
                 
                 // Registering even a null LiveData under id 0 drops the listener on any previous
                 // one.
-                o(0, viewModelAcceptText1);
+                updateLiveDataRegistration(0, viewModelAcceptText1);
                 if (viewModelAcceptText1 != null) {
                     // read viewModel.acceptText.getValue()
-                    viewModelAcceptText = (String)viewModelAcceptText1.d();
+                    viewModelAcceptText = (String)viewModelAcceptText1.getValue();
                 }
             }
             // 50 = 32|16|2 for unacceptableText.
@@ -180,10 +181,10 @@ public class EulaBindingImpl
                     viewModelUnacceptableText1 = null;
                 }
                 
-                o(1, viewModelUnacceptableText1);
+                updateLiveDataRegistration(1, viewModelUnacceptableText1);
                 if (viewModelUnacceptableText1 != null) {
                     // read viewModel.unacceptableText.getValue()
-                    viewModelUnacceptableText = (String)viewModelUnacceptableText1.d();
+                    viewModelUnacceptableText = (String)viewModelUnacceptableText1.getValue();
                 }
             }
             // 52 = 32|16|4 for acceptedState.
@@ -196,10 +197,10 @@ public class EulaBindingImpl
                     viewModelAcceptedState1 = null;
                 }
                 
-                o(2, viewModelAcceptedState1);
+                updateLiveDataRegistration(2, viewModelAcceptedState1);
                 if (viewModelAcceptedState1 != null) {
                     // read viewModel.acceptedState.getValue()
-                    java_lang_BooleanViewModelAcceptedState = (Boolean)viewModelAcceptedState1.d();
+                    java_lang_BooleanViewModelAcceptedState = (Boolean)viewModelAcceptedState1.getValue();
                 }
                 
                 // A null Boolean is treated as false, which keeps the button disabled.
@@ -219,10 +220,10 @@ public class EulaBindingImpl
                     viewModelCurrentEula1 = null;
                 }
                 
-                o(3, viewModelCurrentEula1);
+                updateLiveDataRegistration(3, viewModelCurrentEula1);
                 if (viewModelCurrentEula1 != null) {
                     // read viewModel.currentEula.getValue()
-                    viewModelCurrentEula = (Eula)viewModelCurrentEula1.d();
+                    viewModelCurrentEula = (Eula)viewModelCurrentEula1.getValue();
                 }
                 // With no EULA loaded the switch falls back to unchecked.
                 if (viewModelCurrentEula != null) {
@@ -336,9 +337,24 @@ public class EulaBindingImpl
             mDirtyFlags |= 16L;
         }
         // Notifies listeners of property id 1 before m() requests the rebind.
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((EulaModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,13 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.bridevo.tsboftsa.network.Brinetix;
+
+import io.bridevo.tsboftsa.R;
 
 /**
  * Only the three text views are kept as fields; the card and container views passed in are not
@@ -40,4 +44,8 @@ public abstract class HymnBinding extends ViewDataBinding {
     }
 
     public abstract void setHymn(Brinetix hymn);
+
+    public static HymnBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.list_item, null, false);
+    }
 }

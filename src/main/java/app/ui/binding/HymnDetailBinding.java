@@ -182,11 +182,11 @@ public class HymnDetailBinding extends MainContentBinding  {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change flagged while this pass
         // runs is kept and picked up by the next pass.
         long dirtyFlags;
@@ -215,10 +215,10 @@ public class HymnDetailBinding extends MainContentBinding  {
             }
             // Registering on every pass swaps the observed LiveData when the view model changes,
             // and a null view model clears the observer at id 0.
-            o(0, live);
+            updateLiveDataRegistration(0, live);
 
             if (live != null) {
-                valueBrinetix = live.d();
+                valueBrinetix = live.getValue();
             }
 
             Map<String, Map<String, String>> valueVerse1 = null;
@@ -857,7 +857,7 @@ public class HymnDetailBinding extends MainContentBinding  {
      * Reports whether a rebind is still pending, meaning any dirty bit remains set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -867,7 +867,7 @@ public class HymnDetailBinding extends MainContentBinding  {
      * Only local field 0, the brinetix LiveData, is observed, so any other id is ignored.
      */
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBrinetix((LiveData<Brinetix>) object, fieldId);
@@ -897,7 +897,24 @@ public class HymnDetailBinding extends MainContentBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(3);
-        m();
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((BrinetixViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

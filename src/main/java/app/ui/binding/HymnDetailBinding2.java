@@ -86,9 +86,9 @@ public class HymnDetailBinding2 extends HymnBinding {
             Map<String, String> titles;
             Map<String, String> wordTitles;
             if (hymn != null) {
-                titles = hymn.titles;
-                wordTitles = hymn.wordTitles;
-                trackNo = hymn.trackNo;
+                titles = hymn.title;
+                wordTitles = hymn.author;
+                trackNo = hymn.songNum;
             } else {
                 trackNo = null;
                 titles = null;
@@ -138,5 +138,22 @@ public class HymnDetailBinding2 extends HymnBinding {
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setHymn((Brinetix) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import app.detail.BrinetixViewModel;
+
+import io.bridevo.tsboftsa.R;
 
 /**
  * Binding with 29 text views, a root frame and a BrinetixViewModel for the subclass to bind.
@@ -80,7 +84,7 @@ public abstract class MainContentBinding
     public final MaterialTextView textView29;
 
 
-    public final FrameLayout rootLayout;
+    public final FrameLayout adContainer;
 
 
     /**
@@ -114,7 +118,7 @@ public abstract class MainContentBinding
 
         super(component, root, no_include_id);
 
-        this.rootLayout = rootLayout;
+        this.adContainer = rootLayout;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -151,4 +155,8 @@ public abstract class MainContentBinding
      * Implementations store the model and schedule a rebind of the text views.
      */
     public abstract void setViewModel(BrinetixViewModel m);
+
+    public static MainContentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_hymn_detail, null, false);
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -42,11 +43,11 @@ public class NavigationDrawerBindingImpl
             // Flag 1 marks one pending pass; m() then requests it, and c() clears the flag to 0.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     
 
-    public NavigationDrawerBindingImpl(g.l.d bindingComponent, 
+    public NavigationDrawerBindingImpl(DataBindingComponent bindingComponent, 
                                         View root) {
         
         // 3 is the number of bound views: index 0 drawer, 1 content layout, 2 navigation view.
@@ -54,7 +55,7 @@ public class NavigationDrawerBindingImpl
                     ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private NavigationDrawerBindingImpl(g.l.d bindingComponent, 
+    private NavigationDrawerBindingImpl(DataBindingComponent bindingComponent, 
                                         View root, Object[] bindings) {
         
         super(bindingComponent, root, 0,
@@ -66,7 +67,7 @@ public class NavigationDrawerBindingImpl
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +77,27 @@ public class NavigationDrawerBindingImpl
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.brinetix.overview.BrinetixListModel;
+
+import io.bridevo.tsboftsa.R;
 
 /**
  * Holds the views of the search screen along with the list view model, which subclasses assign
@@ -30,7 +34,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final TextInputEditText searchInput;
     public final TextInputLayout searchInputLayout;
 
-    public BrinetixListModel viewModel;
+    protected BrinetixListModel viewModel;
     public final ImageView searchIcon;
 
     /**
@@ -53,4 +57,16 @@ public abstract class SearchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BrinetixListModel viewModel);
+
+    public static SearchBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_brinetix_list, null, false);
+    }
+
+    /**
+     * Kotlin's {@code binding.viewModel = m} goes through setViewModel, because the field is not visible
+     * outside the bindings.
+     */
+    public BrinetixListModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.title.TitleViewModel;
@@ -13,15 +15,17 @@ import app.ui.title.WelcomeViewModel;
 
 import com.google.android.gms.common.SignInButton;
 
+import io.bridevo.tsboftsa.R;
+
 /**
  * Shared fields for the sign-in layout; the view models are set through the abstract setters so
  * subclasses can mark themselves dirty.
  */
 public abstract class SignInBinding extends ViewDataBinding {
 
-    public TitleViewModel viewModel;
+    protected TitleViewModel viewModel;
 
-    public WelcomeViewModel stateModel;
+    protected WelcomeViewModel stateModel;
 
     /**
      * Public view fields are fixed at construction; the layout supplies each one.
@@ -49,4 +53,20 @@ public abstract class SignInBinding extends ViewDataBinding {
     public abstract void setViewModel(TitleViewModel viewModel);
 
     public abstract void setStateModel(WelcomeViewModel stateModel);
+
+    public static SignInBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_title, null, false);
+    }
+
+    /**
+     * Kotlin's {@code binding.viewModel = m} goes through setViewModel, because the field is not visible
+     * outside the bindings.
+     */
+    public TitleViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public WelcomeViewModel getStateModel() {
+        return stateModel;
+    }
 }

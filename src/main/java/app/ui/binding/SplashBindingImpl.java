@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.bridevo.tsboftsa.R;
@@ -37,18 +38,18 @@ public class SplashBindingImpl
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     
 
-    public SplashBindingImpl(g.l.d bindingComponent, View root) {
+    public SplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 bound views: index 0 is the root layout, index 1 the image.
         this(bindingComponent, root,
                     ViewDataBinding.i(bindingComponent, 
                         root, 2, sViewsWithIds));
     }
 
-    private SplashBindingImpl(g.l.d bindingComponent, View root, Object[] bindings) {
+    private SplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                     (ImageView) bindings[1]);
         
@@ -58,7 +59,7 @@ public class SplashBindingImpl
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,16 +69,28 @@ public class SplashBindingImpl
     }
 
     @Override
-    public boolean j(int localFieldId, Object 
+    public boolean onFieldChange(int localFieldId, Object 
                                 object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

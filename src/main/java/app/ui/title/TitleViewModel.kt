@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 class TitleViewModel(private val eulaDao: EulaDao, application: Application) : AndroidViewModel(application) {
 
-    val buttonText = MutableLiveData<String>()
-    val subtitle = MutableLiveData<String>()
+    @JvmField val buttonText = MutableLiveData<String>()
+    @JvmField val subtitle = MutableLiveData<String>()
     val eulaStatus = MutableLiveData<Eula>()
 
     init {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
 
 class WelcomeViewModel : ViewModel() {
-    val welcomeMessage = MutableLiveData<String>()
+    @JvmField val welcomeMessage = MutableLiveData<String>()
     val loggedIn = MutableLiveData<Boolean>()
 
     /**
@@ -20,6 +20,13 @@ class WelcomeViewModel : ViewModel() {
             loggedIn.value = false
             welcomeMessage.value = "Please Log-In To See Songs"
         }
+    }
+
+    /**
+     * Called once the title screen has sent the user on to the hymn list; the model keeps no
+     * navigation state, so there is nothing to reset.
+     */
+    fun onNavigationComplete() {
     }
 
     fun pickWelcomeMessage() {

@@ -108,6 +108,14 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
+        /**
+         * Runs once the consent choice is settled; from then on the app may request ads.
+         */
+        @JvmStatic
+        fun enableMonetization(activity: MainActivity) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Monetization enabled for " + activity.localClassName)
+        }
+
     }
 
 
@@ -343,15 +351,15 @@ class MainActivity : AppCompatActivity() {
                 if ((consentInformation as w1).c.b.get() != null) {
                     loadConsentForm(this@MainActivity)
                 } else {
-                    h.c.d.n.d.a().b("ConsentForm is NOT Available")
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("ConsentForm is NOT Available")
                 }
 
             }
         }
         val onConsentInfoUpdateErrorListener = object : h.c.b.d.b.a {
             override fun a(error: h.c.b.d.d) {
-                h.c.d.n.d.a().b("Error Message:"+error.b+"\nError Code:"+error.a)
-                h.c.d.n.d.a().c(Throwable(error.toString()))
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Error Message:"+error.b+"\nError Code:"+error.a)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(Throwable(error.toString()))
             }
         }
 

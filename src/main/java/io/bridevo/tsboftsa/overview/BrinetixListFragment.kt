@@ -14,12 +14,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import g.b.c.i_2
-import g.q.c0
-import g.q.m0
 import h.c.b.b.a.c_2
 import h.c.b.b.a.h_2
 import h.c.b.b.a.l_2
@@ -27,15 +27,22 @@ import h.c.b.b.a.m_2
 import h.c.b.b.h.a.an2
 import h.c.b.b.h.a.cn2
 import h.c.b.b.h.a.jl2
-import h.c.d.n.d
+import app.brinetix.overview.BrinetixAdapter
+import app.brinetix.overview.BrinetixListModel
+import app.brinetix.overview.ErrorMessageObserver
+import app.brinetix.overview.GoToDetailedHymnAction
+import app.brinetix.overview.HymnSelectionHandler
+import app.brinetix.overview.ListAdListener
+import app.brinetix.overview.LoadState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.bridevo.tsboftsa.R
-import io.bridevo.tsboftsa.databinding.FragmentBrinetixListBinding
+import app.ui.binding.SearchBinding as FragmentBrinetixListBinding
 import kotlinx.coroutines.launch
 
 class BrinetixListFragment : Fragment() {
 
     val viewModel: BrinetixListModel by lazy {
-        m0(this).a(BrinetixListModel::class.java)
+        ViewModelProvider(this).get(BrinetixListModel::class.java)
     }
     private lateinit var binding: FragmentBrinetixListBinding
     private lateinit var adView: h_2
@@ -45,14 +52,14 @@ class BrinetixListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBrinetixListBinding.inflate(inflater)
 
-        binding.lifecycleOwner = H()
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.recyclerView.adapter = BrinetixAdapter(HymnSelectionHandler {hymn ->
-            viewModel.selectedHymn.i(hymn)
+            viewModel.selectedHymn.value = hymn
         })
 
         try {
-            with(l_2(k())) {
+            with(l_2(activity)) {
                 c("YOUR_INTERSTITIAL_AD_UNIT_ID")
                 val builder = h.c.b.b.a.e_2.a()
                 a(h.c.b.b.a.e_2(builder))
@@ -60,11 +67,11 @@ class BrinetixListFragment : Fragment() {
                 interstitialAd = this
             }
         } catch (e: Exception) {
-            d.a().b("$e")
+            FirebaseCrashlytics.getInstance().log("$e")
         }
 
-        val activity = k() as i_2
-        val actionBar = activity.K()
+        val activity = requireActivity() as AppCompatActivity
+        val actionBar = activity.supportActionBar
         if (actionBar != null) {
             actionBar.setTitle(getString(R.string.hymn_list_title))
         }
@@ -74,7 +81,7 @@ class BrinetixListFragment : Fragment() {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent?): Boolean {
                 // Returning true consumes Enter, so the search field never receives it.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    val imm: InputMethodManager = k()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm: InputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(v.windowToken, 0)
                     return true
                 }
@@ -83,20 +90,20 @@ class BrinetixListFragment : Fragment() {
         })
 
 
-        viewModel.searchResults.e(H()) { brinetix ->
+        viewModel.searchResults.observe(viewLifecycleOwner) { brinetix ->
             h.c.b.c.a.u(binding.recyclerView, brinetix)
         }
 
-        viewModel.status.e(H(), object : c0<LoadState> {
-            override fun d(status: LoadState?) {
+        viewModel.status.observe(viewLifecycleOwner, object : Observer<LoadState> {
+            override fun onChanged(status: LoadState?) {
                 if (status == LoadState.ERROR) {
-                    viewModel.errorMessage.e(H(), ErrorMessageObserver(this))
+                    viewModel.errorMessage.observe(viewLifecycleOwner, ErrorMessageObserver(this@BrinetixListFragment))
                 }
             }
         })
 
         // open selected hymn
-        viewModel.selectedHymn.e(H()) { hymn ->
+        viewModel.selectedHymn.observe(viewLifecycleOwner) { hymn ->
             hymn?.let {
                 // Check whether the interstitial has finished loading
                 val adManager: cn2 = interstitialAd!!.a_4
@@ -115,25 +122,25 @@ class BrinetixListFragment : Fragment() {
                     interstitialAd!!.e()
                 }
                 else {
-                    d.a().b("The interstitial wasn't loaded yet.")
+                    FirebaseCrashlytics.getInstance().log("The interstitial wasn't loaded yet.")
                 }
 
-                val action = GoToDetailedHymnAction(selectedHymn = hymn)
-                NavHostFragment.findNavController(this).i(action)
+                val action = GoToDetailedHymnAction(hymn)
+                NavHostFragment.findNavController(this).navigate(action)
                 // Clearing the selection stops the observer from navigating again to the same hymn
                 // when the fragment comes back; the null is skipped by let.
-                viewModel.selectedHymn.i(null)
+                viewModel.selectedHymn.value = null
 
             }
         }
 
         // ads
-        adView = h_2(k()).also {
+        adView = h_2(activity).also {
             binding.frame.addView(it)
             it.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
 
             val display = if (Build.VERSION.SDK_INT >= 30)
-                k()?.display else k()?.windowManager?.defaultDisplay
+                activity?.display else activity?.windowManager?.defaultDisplay
 
             val outMetrics = DisplayMetrics()
 
@@ -155,7 +162,7 @@ class BrinetixListFragment : Fragment() {
             val adWidth = (adWidthPixels / density).toInt()
 
             // Anchored adaptive banner size for the current orientation
-            val context: Context? = k()
+            val context: Context? = activity
             // Stays -1 when no context, resources or configuration is available, which selects the
             // fixed size f_2.q below.
             var screenHeight = -1
@@ -206,8 +213,8 @@ class BrinetixListFragment : Fragment() {
      * If adView was never assigned, the lateinit access throws and is logged by the outer catch. A
      * failed remote call is logged too, so the lifecycle call always completes.
      */
-    override fun X() {
-        super.X()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             val adManager: an2 = adView.h_4
             try {
@@ -219,26 +226,26 @@ class BrinetixListFragment : Fragment() {
                 h.c.b.b.c.a.e4("#007 Could not call remote method.", e)
             }
         } catch (e: Exception) {
-            d.a().b("$e")
+            FirebaseCrashlytics.getInstance().log("$e")
         }
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         try {
             // With no host, the cast of null throws and the catch logs it.
-            val imm = k()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(L?.windowToken, 0)
+            val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view?.windowToken, 0)
         } catch (e: Exception) {
-            d.a().b("${e.message}")
+            FirebaseCrashlytics.getInstance().log("${e.message}")
         }
     }
 
     /**
-     * Same guards as X: missing adView or a remote failure is only logged.
+     * Same guards as onDestroy: missing adView or a remote failure is only logged.
      */
-    override fun i0() {
-        super.i0()
+    override fun onPause() {
+        super.onPause()
         try {
             val adManager: an2 = adView.h_4
             try {
@@ -250,15 +257,15 @@ class BrinetixListFragment : Fragment() {
                 h.c.b.b.c.a.e4("#007 Could not call remote method.", e)
             }
         } catch (e: Exception) {
-            d.a().b("$e")
+            FirebaseCrashlytics.getInstance().log("$e")
         }
     }
 
     /**
-     * Same guards as X: missing adView or a remote failure is only logged.
+     * Same guards as onDestroy: missing adView or a remote failure is only logged.
      */
-    override fun n0() {
-        super.n0()
+    override fun onResume() {
+        super.onResume()
         try {
             val adManager: an2 = adView.h_4
             try {
@@ -270,7 +277,7 @@ class BrinetixListFragment : Fragment() {
                 h.c.b.b.c.a.e4("#007 Could not call remote method.", e)
             }
         } catch (e: Exception) {
-            d.a().b("$e")
+            FirebaseCrashlytics.getInstance().log("$e")
         }
     }
 
@@ -283,7 +290,7 @@ class BrinetixListFragment : Fragment() {
             interstitial.a(h.c.b.b.a.e_2(builder))
         }
         override fun r(e: m_2) {
-            d.a().b("Failed To Load Inters Ad: $e")
+            FirebaseCrashlytics.getInstance().log("Failed To Load Inters Ad: $e")
         }
         override fun z() {
         }
@@ -298,10 +305,10 @@ class BrinetixListFragment : Fragment() {
         }
 
         override fun afterTextChanged(s: Editable?) {
-            // emit suspends, so it runs in a coroutine. Each text change launches its own,
+            // send suspends, so it runs in a coroutine. Each text change launches its own,
             // cancelled with the fragment lifecycle.
             fragment.lifecycleScope.launch {
-                fragment.viewModel.queryFlow.emit(s.toString())
+                fragment.viewModel.queryFlow.send(s.toString())
             }
         }
     }

@@ -30,8 +30,10 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 
+import app.ui.binding.SignInBinding as FragmentTitleBinding
+import app.ui.title.TitleViewModel
+import app.ui.title.WelcomeViewModel
 import io.bridevo.tsboftsa.R
-import io.bridevo.tsboftsa.databinding.FragmentTitleBinding
 import io.bridevo.tsboftsa.network.database.eulas.EulaDatabase
 
 class TitleFragment : Fragment() {
@@ -81,7 +83,7 @@ class TitleFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val application = requireNotNull(this.activity).application
-        val gamesDao = EulaDatabase.retrieveInstance(application).eulaDao
+        val gamesDao = EulaDatabase.getDatabase(application).eulaDao()
         val eulaViewModule = TitleViewModelFactory(gamesDao, application)
         // The ViewModel is built through the factory only on first use, which is the observe call
         // just below.

@@ -1,6 +1,7 @@
 package io.bridevo.tsboftsa.network.database.eulas
 
 import android.content.Context
+import app.eula.data.EulaDao
 import g.x.i_2
 
 /**

@@ -1,0 +1,54 @@
+package io.bridevo.tsboftsa;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.AboutBindingImpl;
+import app.ui.binding.DisclaimerBindingImpl;
+import app.ui.binding.EulaBindingImpl;
+import app.ui.binding.HymnDetailBinding;
+import app.ui.binding.HymnDetailBinding2;
+import app.ui.binding.NavigationDrawerBindingImpl;
+import app.ui.binding.SearchBinding2;
+import app.ui.binding.SignInContentBinding;
+import app.ui.binding.SplashBindingImpl;
+import app.ui.binding.WebPageBinding;
+
+import java.util.function.BiFunction;
+
+/**
+ * The layout-to-binding table a data-binding compiler would generate: each layout id names the
+ * binding that maps its views.
+ */
+public final class DataBinderMapperImpl {
+
+    private static final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS =
+            new SparseArray<>();
+
+    static {
+        BINDINGS.put(R.layout.activity_main, NavigationDrawerBindingImpl::new);
+        BINDINGS.put(R.layout.activity_splash_screen, SplashBindingImpl::new);
+        BINDINGS.put(R.layout.list_item, HymnDetailBinding2::new);
+        BINDINGS.put(R.layout.fragment_title, SignInContentBinding::new);
+        BINDINGS.put(R.layout.fragment_brinetix_list, SearchBinding2::new);
+        BINDINGS.put(R.layout.fragment_eula, EulaBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_hymn_detail, HymnDetailBinding::new);
+        BINDINGS.put(R.layout.fragment_about, AboutBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_disclaimer, DisclaimerBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_web_page, WebPageBinding::new);
+    }
+
+    private DataBinderMapperImpl() {
+    }
+
+    /**
+     * Builds the binding of layoutId over its inflated root, or returns null for a layout without one.
+     */
+    public static ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
+        BiFunction<DataBindingComponent, View, ViewDataBinding> create = BINDINGS.get(layoutId);
+        return create == null ? null : create.apply(component, root);
+    }
+}
