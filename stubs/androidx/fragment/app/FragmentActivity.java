@@ -3,6 +3,7 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Display;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle.State;
@@ -76,5 +77,11 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
             store.clear();
         }
         super.onDestroy();
+    }
+
+    /** This host gives an activity's context no display of its own; the window's display stands in. */
+    @Override
+    public Display getDisplay() {
+        return getWindowManager().getDefaultDisplay();
     }
 }
