@@ -2,6 +2,7 @@ package io.bridevo.tsboftsa
 
 import android.content.Context
 import android.webkit.WebView
+import h.c.b.b.h.i.a1
 import h.c.b.b.h.i.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +19,11 @@ class ConsentTest : AppTestSupport() {
     private fun logged(message: String) =
         ShadowLog.getLogsForTag("FirebaseCrashlytics").any { it.msg.startsWith(message) }
 
-    private fun consentStatus() = (RuntimeEnvironment.getApplication() as Context)
-        .getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE).getInt("consent_status", 0)
+    /** Where the consent stand-in keeps the status the app reads. */
+    private fun prefs() = (RuntimeEnvironment.getApplication() as Context)
+        .getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE)
+
+    private fun consentStatus() = prefs().getInt("consent_status", 0)
 
     @Test
     fun aFirstStartShowsTheConsentFormAndItsDismissalStoresTheChoice() {
@@ -39,18 +43,18 @@ class ConsentTest : AppTestSupport() {
 
     @Test
     fun aLaterStartShowsNoForm() {
-        (RuntimeEnvironment.getApplication() as Context).getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE)
-            .edit().putInt("consent_status", 3).commit()
+        prefs().edit().putInt("consent_status", 3).commit()
         launch()
         assertNull(ShadowDialog.getLatestDialog())
-        assertTrue(logged("ConsentForm is NOT Available"))
+        assertTrue(logged("ConsentForm is not required"))
     }
 
     @Test
     fun aFormThatCannotBeBuiltReachesTheErrorListener() {
-        (RuntimeEnvironment.getApplication() as Context).getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE)
-            .edit().putInt("consent_status", 3).commit()
+        prefs().edit().putInt("consent_status", 3).commit()
         val activity = launch()
+        // The consent SDK holds no form to build.
+        a1.a(activity).c().b.set(null)
         MainActivity.loadConsentForm(activity)
         assertTrue(logged("Error Message:No available form can be built."))
         assertNull(ShadowDialog.getLatestDialog())

@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's info update (h.c.b.b.h.i.c2): no stored status means consent required and a form available.
+// Stand-in for the consent SDK's info update (h.c.b.b.h.i.c2): no stored status means consent required; a form is always available.
 package h.c.b.b.h.i;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public final class c2 implements Runnable {
             status = ConsentStore.REQUIRED;
             updater.store.setStatus(status);
         }
-        updater.loader.b.set(status == ConsentStore.REQUIRED ? new b0(BASE_URL, PAGE) : null);
+        updater.loader.b.set(new b0(BASE_URL, PAGE));
         c1.a.post(success::a);
     }
 }
