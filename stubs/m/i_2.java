@@ -4,9 +4,6 @@ package m;
 import java.util.concurrent.Executor;
 
 public final class i_2 extends e_2.a {
-    public final Executor callbackExecutor;
-
     public i_2(Executor callbackExecutor) {
-        this.callbackExecutor = callbackExecutor;
     }
 }

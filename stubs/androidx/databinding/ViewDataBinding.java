@@ -43,10 +43,6 @@ public abstract class ViewDataBinding {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    public abstract void invalidateAll();
-
-    public abstract boolean setVariable(int variableId, Object value);
-
     /** Posts one pass for the next main-loop turn; further requests before it runs are merged. */
     protected void requestRebind() {
         synchronized (this) {
@@ -59,19 +55,15 @@ public abstract class ViewDataBinding {
             synchronized (this) {
                 rebindPosted = false;
             }
-            executePendingBindings();
+            d();
         });
     }
 
-    public void executePendingBindings() {
+    /** executePendingBindings: runs the pending pass now, if there is one. */
+    public void d() {
         if (hasPendingBindings()) {
             executeBindings();
         }
-    }
-
-    /** Short name of executePendingBindings(). */
-    public void d() {
-        executePendingBindings();
     }
 
     /** No property-change callbacks can be registered on these bindings, so there is nobody to tell. */

@@ -3,7 +3,6 @@ package androidx.lifecycle
 
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -52,17 +51,10 @@ private class LifecycleScope(private val lifecycle: Lifecycle) : LifecycleCorout
  * Collects the flow while the LiveData has an active observer; the collection stops timeoutInMs
  * after the last one leaves, and a later observer starts it anew.
  */
-fun <T> Flow<T>.asLiveData(
-    context: CoroutineContext = EmptyCoroutineContext,
-    timeoutInMs: Long = 5000L
-): LiveData<T> = FlowLiveData(this, context, timeoutInMs)
+fun <T> Flow<T>.asLiveData(timeoutInMs: Long): LiveData<T> = FlowLiveData(this, timeoutInMs)
 
-private class FlowLiveData<T>(
-    private val flow: Flow<T>,
-    context: CoroutineContext,
-    private val timeoutInMs: Long
-) : LiveData<T>() {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + context)
+private class FlowLiveData<T>(private val flow: Flow<T>, private val timeoutInMs: Long) : LiveData<T>() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var collecting: Job? = null
     private var stopping: Job? = null
 

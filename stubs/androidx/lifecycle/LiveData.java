@@ -69,10 +69,6 @@ public abstract class LiveData<T> {
         binding.setActive(false);
     }
 
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
     // Called when the number of active observers goes from 0 to 1.
     protected void onActive() {
     }

@@ -8,12 +8,6 @@ public abstract class ViewModel {
     // viewModelScope of this model, made on first use (LifecycleKtx.kt); closed on clear.
     Closeable internalScope;
 
-    public ViewModel() {
-    }
-
-    protected void onCleared() {
-    }
-
     final void clear() {
         if (internalScope != null) {
             try {
@@ -22,6 +16,5 @@ public abstract class ViewModel {
                 throw new RuntimeException(e);
             }
         }
-        onCleared();
     }
 }

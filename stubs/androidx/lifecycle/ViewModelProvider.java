@@ -1,9 +1,6 @@
 // Stand-in for androidx.lifecycle.ViewModelProvider: gets a model from an owner's store, making it once.
 package androidx.lifecycle;
 
-import android.app.Activity;
-import android.app.Application;
-
 public class ViewModelProvider {
     public interface Factory {
         <T extends ViewModel> T create(Class<T> modelClass);
@@ -17,10 +14,6 @@ public class ViewModelProvider {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 try {
-                    Application app = applicationOf(owner);
-                    if (app != null && AndroidViewModel.class.isAssignableFrom(modelClass)) {
-                        return modelClass.getConstructor(Application.class).newInstance(app);
-                    }
                     return modelClass.getConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException("Cannot create an instance of " + modelClass, e);
@@ -44,15 +37,5 @@ public class ViewModelProvider {
         T made = factory.create(modelClass);
         store.put(key, made);
         return made;
-    }
-
-    private static Application applicationOf(Object owner) {
-        if (owner instanceof Activity) {
-            return ((Activity) owner).getApplication();
-        }
-        if (owner instanceof android.app.Fragment && ((android.app.Fragment) owner).getActivity() != null) {
-            return ((android.app.Fragment) owner).getActivity().getApplication();
-        }
-        return null;
     }
 }

@@ -33,10 +33,6 @@ public class DrawerLayout extends FrameLayout {
 
     /** Openable.open */
     public void a() {
-        open();
-    }
-
-    public void open() {
         View drawer = drawer();
         if (drawer != null) {
             drawer.setVisibility(VISIBLE);
@@ -54,9 +50,5 @@ public class DrawerLayout extends FrameLayout {
     public boolean isOpen() {
         View drawer = drawer();
         return drawer != null && drawer.getVisibility() == VISIBLE;
-    }
-
-    public void closeDrawers() {
-        close();
     }
 }

@@ -2,7 +2,4 @@
 package c.t.c;
 
 public final class f_2 {
-
-    private f_2() {
-    }
 }

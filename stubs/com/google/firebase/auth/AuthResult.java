@@ -1,14 +1,5 @@
-// Stand-in for com.google.firebase.auth.AuthResult: the signed-in user.
+// Stand-in for com.google.firebase.auth.AuthResult: the result of a sign-in; its caller reads nothing from it.
 package com.google.firebase.auth;
 
 public final class AuthResult {
-    private final FirebaseUser user;
-
-    AuthResult(FirebaseUser user) {
-        this.user = user;
-    }
-
-    public FirebaseUser getUser() {
-        return user;
-    }
 }

@@ -22,9 +22,8 @@ public final class FirebaseAuth {
         if (token == null || !token.startsWith("stand-in:")) {
             return new Task<>(null, new IllegalArgumentException("The credential holds no stand-in account"));
         }
-        String name = token.substring("stand-in:".length());
-        currentUser = new FirebaseUser("uid-" + Integer.toHexString(name.hashCode()), name);
-        return new Task<>(new AuthResult(currentUser), null);
+        currentUser = new FirebaseUser(token.substring("stand-in:".length()));
+        return new Task<>(new AuthResult(), null);
     }
 
     public void signOut() {

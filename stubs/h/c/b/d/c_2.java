@@ -6,7 +6,5 @@ public final class c_2 {
     }
 
     public static final class a {
-        public a() {
-        }
     }
 }

@@ -341,20 +341,5 @@ public class EulaBindingImpl
         requestRebind();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 32;
-        }
-        requestRebind();
-    }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 1) {
-            setViewModel((EulaModel) variable);
-            return true;
-        }
-        return false;
-    }
 }

@@ -900,21 +900,4 @@ public class HymnDetailBinding extends MainContentBinding  {
         notifyPropertyChanged(3);
         requestRebind();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 3) {
-            setViewModel((BrinetixViewModel) variable);
-            return true;
-        }
-        return false;
-    }
 }

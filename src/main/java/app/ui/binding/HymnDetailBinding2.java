@@ -139,21 +139,4 @@ public class HymnDetailBinding2 extends HymnBinding {
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 2) {
-            setHymn((Brinetix) variable);
-            return true;
-        }
-        return false;
-    }
 }

@@ -248,21 +248,4 @@ public class SearchBinding2 extends SearchBinding {
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 8L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 4) {
-            setViewModel((BrinetixListModel) variable);
-            return true;
-        }
-        return false;
-    }
 }

@@ -209,25 +209,4 @@ public class SignInContentBinding extends SignInBinding {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 32L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 6) {
-            setViewModel((TitleViewModel) variable);
-            return true;
-        }
-        if (variableId == 5) {
-            setStateModel((WelcomeViewModel) variable);
-            return true;
-        }
-        return false;
-    }
 }

@@ -69,17 +69,4 @@ public class WebPageBinding extends WebViewBinding {
         // With no observed fields there is never a change to report.
         return false;
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

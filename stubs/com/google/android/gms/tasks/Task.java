@@ -14,23 +14,15 @@ public final class Task<T> {
         this.exception = exception;
     }
 
-    public boolean isSuccessful() {
-        return exception == null;
-    }
-
-    public T getResult() {
-        if (exception != null) {
-            throw new IllegalStateException(exception);
-        }
-        return result;
-    }
-
     /** Throws the task's exception when it is an X. */
     public <X extends Throwable> T getResult(Class<X> type) throws X {
         if (type.isInstance(exception)) {
             throw type.cast(exception);
         }
-        return getResult();
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
     }
 
     /** The listener runs on the main thread. */

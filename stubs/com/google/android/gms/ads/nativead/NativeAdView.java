@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAdView: a frame that keeps its asset views and its ad.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView: a frame that keeps the asset views read back from it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
@@ -15,23 +14,15 @@ public class NativeAdView extends FrameLayout {
     private View storeView;
     private View starRatingView;
     private View advertiserView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setBodyView(View view) {
@@ -91,6 +82,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

@@ -2,6 +2,4 @@
 package h.c.b.b.h.a;
 
 public final class ab {
-    public ab() {
-    }
 }

@@ -6,9 +6,6 @@ import android.content.Context;
 public final class ua {
     public static ua b;
 
-    public ua() {
-    }
-
     public void a(Context context, String unused) {
     }
 }

@@ -4,13 +4,11 @@ package h.c.b.b.h.a;
 import h.c.b.b.f.b;
 
 public class yl2 {
-    private ab adapterCreator;
     private boolean started;
     private Runnable pending;
 
-    /** Keeps the adapter creator; the stand-in has no adapters to make. */
+    /** Takes the adapter creator; the stand-in has no adapters to make. */
     public void b3(ab creator) {
-        adapterCreator = creator;
     }
 
     /** Starts the SDK and runs a waiting init listener. */
