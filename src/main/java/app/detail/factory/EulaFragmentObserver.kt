@@ -26,10 +26,10 @@ class EulaFragmentObserver(
                         model.viewModelScope.launch {
                             model.eulaDao.insertEula(newEula)
                             FirebaseCrashlytics.getInstance().log("Created EULA because it was NULL From EULA Model")
-                        }
+                        }.join()
 
-                        // The same id 101 is used in every file; the row read here is posted
-                        // whether or not it exists yet.
+                        // The same id 101 is used in every file; the insert has finished, so the
+                        // row read here exists.
                         val defaultEULA = model.eulaDao.getEula(101)
                         model.currentEula.postValue(defaultEULA)
                     } else {

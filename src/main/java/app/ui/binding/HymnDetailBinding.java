@@ -267,11 +267,10 @@ public class HymnDetailBinding extends MainContentBinding  {
                 collectionVerse1 = valueVerse1Contents.values();
             }
 
-            // A null title or author map gives a null collection, and passing that straight to
-            // TextUtils.join would fail on it. For example, title values "A" and "B" join into
-            // "A\nB".
-            joinValueTitle = TextUtils.join("\n", collectionTitle);
-            joinValueAuthor = TextUtils.join("\n", collectionAuthor);
+            // A null title or author map gives a null collection, which leaves the text null. For
+            // example, title values "A" and "B" join into "A\nB".
+            joinValueTitle = collectionTitle != null ? TextUtils.join("\n", collectionTitle) : null;
+            joinValueAuthor = collectionAuthor != null ? TextUtils.join("\n", collectionAuthor) : null;
 
             if (valueVerse2Num != null) {
                 strVerse2No = valueVerse2Num.get("digitNo");
@@ -282,14 +281,14 @@ public class HymnDetailBinding extends MainContentBinding  {
                 collectionVerse2 = valueVerse2Contents.values();
             }
 
-            joinValueVerse1 = TextUtils.join("\n", collectionVerse1);
-            joinValueVerse2 = TextUtils.join("\n", collectionVerse2);
+            joinValueVerse1 = collectionVerse1 != null ? TextUtils.join("\n", collectionVerse1) : null;
+            joinValueVerse2 = collectionVerse2 != null ? TextUtils.join("\n", collectionVerse2) : null;
         }
-        if (dirtyFlags3 != 0) {
+        if (dirtyFlags3 != 0 && valueBrinetix != null) {
 
 
-            // Everything below reads fields of valueBrinetix directly, so this branch expects the
-            // LiveData to already hold a Brinetix value whenever any dirty bit is set.
+            // Everything below reads fields of valueBrinetix directly, so it runs only once the
+            // LiveData holds a Brinetix value.
             BindingAdapters.bindText(this.textView1, joinValueAuthor);
 
             // Text views showing the lyrics of a part are hidden when that part is missing or empty.
@@ -697,11 +696,13 @@ public class HymnDetailBinding extends MainContentBinding  {
             }
 
 
-            // This container is only ever hidden, when subGroup equals the empty string, and is
-            // never made visible again here. A null subGroup does not hide it.
+            // This container is hidden when subGroup equals the empty string and shown otherwise.
+            // A null subGroup does not hide it.
             LinearLayout sectionContainerD2 = this.sectionContainerD;
             if (Intrinsics.areEqual(valueBrinetix.subGroup, "")) {
                 sectionContainerD2.setVisibility(8);
+            } else {
+                sectionContainerD2.setVisibility(0);
             }
 
 

@@ -99,10 +99,9 @@ public class HymnDetailBinding2 extends HymnBinding {
             // two titles "A" and "B" become "A\nB".
             Collection<String> titlesList = titles != null ? titles.values() : null;
             Collection<String> wordTitlesList = wordTitles != null ? wordTitles.values() : null;
-            // A null hymn or a null map passes null to TextUtils.join, so this line assumes the
-            // collections are present when the hymn is dirty.
-            titlesString = TextUtils.join("\n", titlesList);
-            wordTitlesString = TextUtils.join("\n", wordTitlesList);
+            // A null hymn or a null map leaves the joined text null.
+            titlesString = titlesList != null ? TextUtils.join("\n", titlesList) : null;
+            wordTitlesString = wordTitlesList != null ? TextUtils.join("\n", wordTitlesList) : null;
         } else {
             // These stay null when nothing is dirty; they are only read inside the dirty branch
             // below.

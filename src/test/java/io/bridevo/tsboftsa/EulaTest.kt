@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenu
+import org.robolectric.shadows.ShadowLog
 
 class EulaTest : AppTestSupport() {
 
@@ -30,6 +31,8 @@ class EulaTest : AppTestSupport() {
         assertEquals(R.id.eulaFragment, first.destination)
         assertFalse(first.binding<EulaBinding>().acceptButton.isEnabled)
         assertEquals(false, storedEula()?.userAccepted)
+        // The row is stored before it is read back, so the missing agreement is created only once.
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseCrashlytics").count { it.msg.startsWith("Created EULA") })
 
         first.switchTo(true)
         assertTrue(first.binding<EulaBinding>().acceptButton.isEnabled)

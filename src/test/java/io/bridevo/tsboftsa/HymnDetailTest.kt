@@ -76,6 +76,17 @@ class HymnDetailTest : AppTestSupport() {
     }
 
     @Test
+    fun aVerseWithoutLinesShowsItsNumberAlone() {
+        val main = openList()
+        val h6 = main.hymns()[5]
+        (main.screen as BrinetixListFragment).viewModel.selectedHymn.value =
+            h6.copy(verse2 = mapOf("num" to mapOf("digitNo" to "2")))
+        settle()
+        assertEquals(listOf("Travel", "Journeys", "The Road Past the Mill") + part(h6.verse1) + listOf("2", "") +
+            listOf("Words: Renata Solberg", "A walking song; keep a steady pace."), main.lyrics())
+    }
+
+    @Test
     fun hymnSurvivesTheArgumentBundleKeepingNullAndEmptyPartsApart() {
         val p = mapOf("num" to mapOf("digitNo" to "1"), "contents" to mapOf("p01" to "a", "p02" to "b"))
         val hymn = Brinetix(emptyMap(), mapOf("a01" to "A", "a02" to "B"), p, null, emptyMap(), null, null,
