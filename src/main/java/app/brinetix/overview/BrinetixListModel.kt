@@ -49,7 +49,7 @@ class BrinetixListModel : ViewModel() {
                         .contains(query.lowercase(Locale.ROOT))
                             || it.author.values.joinToString(separator = " ").lowercase(Locale.ROOT)
                         .contains(query.lowercase(Locale.ROOT))
-                            || it.verse1.getValue("contents").getValue("p01").lowercase(Locale.ROOT)
+                            || it.verse1["contents"]?.get("p01").orEmpty().lowercase(Locale.ROOT)
                         .contains(query.lowercase(Locale.ROOT))
                 }
             }

@@ -50,6 +50,20 @@ class SearchTest : AppTestSupport() {
     }
 
     @Test
+    fun aHymnWithoutLinesInVerseOneIsStillSearchedByItsOtherFields() {
+        val b = openList()
+        val model = b.getViewModel()
+        val h3 = model.allBrinetix.value!![2]
+        model.allBrinetix.value = model.allBrinetix.value!! + h3.copy(songNum = "7", verse1 = mapOf("num" to mapOf("digitNo" to "1")))
+        b.searchInput.setText("river")
+        settle()
+        assertEquals(listOf("3", "7"), b.shown())
+        b.searchInput.setText("at dawn")
+        settle()
+        assertEquals(listOf("6"), b.shown())
+    }
+
+    @Test
     fun quickTypingFiltersOnlyByTheLastText() {
         val b = openList()
         for (text in listOf("p", "pr", "m", "mi", "mill")) {
