@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import io.bridevo.tsboftsa.R;
 
 public class SplashBindingImpl 
-                extends ImageBinding {
+                extends SplashBinding {
 
     public static final SparseIntArray   sViewsWithIds;
 

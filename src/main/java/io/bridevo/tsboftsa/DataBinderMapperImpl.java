@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.AboutBindingImpl;
 import app.ui.binding.DisclaimerBindingImpl;
 import app.ui.binding.EulaBindingImpl;
-import app.ui.binding.HymnDetailBinding;
-import app.ui.binding.HymnDetailBinding2;
+import app.ui.binding.HymnDetailBindingImpl;
+import app.ui.binding.HymnBindingImpl;
 import app.ui.binding.NavigationDrawerBindingImpl;
-import app.ui.binding.SearchBinding2;
-import app.ui.binding.SignInContentBinding;
+import app.ui.binding.SearchBindingImpl;
+import app.ui.binding.SignInBindingImpl;
 import app.ui.binding.SplashBindingImpl;
-import app.ui.binding.WebPageBinding;
+import app.ui.binding.WebViewBindingImpl;
 
 import java.util.function.BiFunction;
 
@@ -31,14 +31,14 @@ public final class DataBinderMapperImpl {
     static {
         BINDINGS.put(R.layout.activity_main, NavigationDrawerBindingImpl::new);
         BINDINGS.put(R.layout.activity_splash_screen, SplashBindingImpl::new);
-        BINDINGS.put(R.layout.list_item, HymnDetailBinding2::new);
-        BINDINGS.put(R.layout.fragment_title, SignInContentBinding::new);
-        BINDINGS.put(R.layout.fragment_brinetix_list, SearchBinding2::new);
+        BINDINGS.put(R.layout.list_item, HymnBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_title, SignInBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_brinetix_list, SearchBindingImpl::new);
         BINDINGS.put(R.layout.fragment_eula, EulaBindingImpl::new);
-        BINDINGS.put(R.layout.fragment_hymn_detail, HymnDetailBinding::new);
+        BINDINGS.put(R.layout.fragment_hymn_detail, HymnDetailBindingImpl::new);
         BINDINGS.put(R.layout.fragment_about, AboutBindingImpl::new);
         BINDINGS.put(R.layout.fragment_disclaimer, DisclaimerBindingImpl::new);
-        BINDINGS.put(R.layout.fragment_web_page, WebPageBinding::new);
+        BINDINGS.put(R.layout.fragment_web_page, WebViewBindingImpl::new);
     }
 
     private DataBinderMapperImpl() {

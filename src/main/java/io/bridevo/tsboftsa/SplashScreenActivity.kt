@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
-import app.ui.binding.ImageBinding
+import app.ui.binding.SplashBinding
 
 class SplashScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ImageBinding =
+        val binding: SplashBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_splash_screen)
         // Fades in over 1500 ms, then opens MainActivity with a cross-fade. Finishing removes the
         // splash from the back stack.

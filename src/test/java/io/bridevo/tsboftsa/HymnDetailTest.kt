@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.view.View
 import app.brinetix.overview.GoToDetailedHymnAction
 import app.detail.HymnDetailFragmentArgs
-import app.ui.binding.HymnDetailBinding
+import app.ui.binding.HymnDetailBindingImpl
 import app.ui.binding.MainContentBinding
 import app.ui.binding.SearchBinding
 import app.ui.binding.SignInBinding
@@ -70,7 +70,7 @@ class HymnDetailTest : AppTestSupport() {
         settle()
         main.binding<SearchBinding>().recyclerView.getChildAt(1).performClick()
         settle()
-        assertEquals(View.GONE, main.binding<HymnDetailBinding>().sectionContainerD.visibility)
+        assertEquals(View.GONE, main.binding<HymnDetailBindingImpl>().sectionContainerD.visibility)
         assertEquals(listOf(h2.majorGroup!!, lines(h2.title)) + part(h2.chorus0) + part(h2.verse1) +
             part(h2.verse2) + part(h2.chorus2) + lines(h2.author), main.lyrics())
     }

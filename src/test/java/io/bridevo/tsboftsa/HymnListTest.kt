@@ -3,7 +3,7 @@ package io.bridevo.tsboftsa
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SearchBinding
-import app.ui.binding.SearchBinding2
+import app.ui.binding.SearchBindingImpl
 import app.ui.binding.SignInBinding
 import h.c.b.b.a.h_2
 import io.bridevo.tsboftsa.overview.BrinetixListFragment
@@ -42,7 +42,7 @@ class HymnListTest : AppTestSupport() {
         settle()
         assertEquals(R.id.brinetixListFragment, main.destination)
         assertEquals("Hymns", main.supportActionBar!!.title)
-        val b = main.binding<SearchBinding>() as SearchBinding2
+        val b = main.binding<SearchBinding>() as SearchBindingImpl
         assertEquals(View.VISIBLE, b.searchInputLayout.visibility)
         assertEquals(View.GONE, b.secondCard.visibility)
         assertEquals(View.GONE, b.firstCard.visibility)
@@ -64,7 +64,7 @@ class HymnListTest : AppTestSupport() {
         assertNotNull(message)
         assertEquals(message, ShadowToast.getTextOfLatestToast())
         settle(100)
-        val b = main.binding<SearchBinding>() as SearchBinding2
+        val b = main.binding<SearchBinding>() as SearchBindingImpl
         assertEquals(View.VISIBLE, b.firstCard.visibility)
         assertEquals(View.GONE, b.secondCard.visibility)
         assertEquals(View.GONE, b.searchInputLayout.visibility)

@@ -28,7 +28,7 @@ import java.util.Map;
  * Binds the hymn detail layout to a BrinetixViewModel and shows or hides each lyric part, number
  * label and section depending on whether the hymn has data for it.
  */
-public class HymnDetailBinding extends MainContentBinding  {
+public class HymnDetailBindingImpl extends MainContentBinding  {
 
     // Views without a binding expression that still get looked up by index.
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -61,7 +61,7 @@ public class HymnDetailBinding extends MainContentBinding  {
      * The 44 passed here must stay one more than the highest index read from the bindings array,
      * which is 43 for the ad frame, or the superclass receives a missing entry.
      */
-    public HymnDetailBinding(
+    public HymnDetailBindingImpl(
             DataBindingComponent bindingComponent,
             View root) {
         this(
@@ -74,7 +74,7 @@ public class HymnDetailBinding extends MainContentBinding  {
                         VIEW_IDS));
     }
 
-    private HymnDetailBinding(
+    private HymnDetailBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {

@@ -19,7 +19,7 @@ import com.google.android.gms.common.SignInButton;
 
 import io.bridevo.tsboftsa.R;
 
-public class SignInContentBinding extends SignInBinding {
+public class SignInBindingImpl extends SignInBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -37,12 +37,12 @@ public class SignInContentBinding extends SignInBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SignInContentBinding(DataBindingComponent bindingComponent, View root) {
+    public SignInBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private SignInContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed LiveData slots: subtitle, button text and welcome message.
         super(bindingComponent, root, 3,
                 (ImageView) bindings[1],

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.bridevo.tsboftsa.R;
 
-public class WebPageBinding extends WebViewBinding {
+public class WebViewBindingImpl extends WebViewBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -27,12 +27,12 @@ public class WebPageBinding extends WebViewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public WebPageBinding(DataBindingComponent bindingComponent, View root) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No LiveData fields are observed, so the local field count is 0.
         super(bindingComponent, root, 0,
                 (WebView) bindings[1]

@@ -16,7 +16,7 @@ import io.bridevo.tsboftsa.network.Brinetix;
 import java.util.Collection;
 import java.util.Map;
 
-public class HymnDetailBinding2 extends HymnBinding {
+public class HymnBindingImpl extends HymnBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -33,12 +33,12 @@ public class HymnDetailBinding2 extends HymnBinding {
 
     public long dirtyFlags = -1L;
 
-    public HymnDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public HymnBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private HymnDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HymnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CardView) bindings[4],
                 (TextView) bindings[3],

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A {@link ViewDataBinding} holding a single image view.
  */
-public abstract class ImageBinding 
+public abstract class SplashBinding 
                     extends ViewDataBinding {
 
     public final ImageView imageView;
@@ -17,7 +17,7 @@ public abstract class ImageBinding
     /**
      * no_include_id is passed to the base binding; imageView is the only view exposed.
      */
-    public ImageBinding(Object component, View root, 
+    public SplashBinding(Object component, View root, 
                         int no_include_id, ImageView imageView) {
 
         super(component, root, no_include_id);

@@ -24,7 +24,7 @@ import io.bridevo.tsboftsa.network.Brinetix;
 
 import java.util.List;
 
-public class SearchBinding2 extends SearchBinding {
+public class SearchBindingImpl extends SearchBinding {
 
     /**
      * Layout view ids mapped to slots in the bindings array; ids not listed here are reached
@@ -49,13 +49,13 @@ public class SearchBinding2 extends SearchBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots in total; the last constructor argument array is indexed 0 to 8 below.
         this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (FrameLayout) bindings[6],
                 (RecyclerView) bindings[2],
