@@ -28,7 +28,7 @@ import java.util.Map;
  * Binds the hymn detail layout to a BrinetixViewModel and shows or hides each lyric part, number
  * label and section depending on whether the hymn has data for it.
  */
-public class HymnDetailBindingImpl extends MainContentBinding  {
+public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
     // Views without a binding expression that still get looked up by index.
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -5,7 +5,7 @@ import android.view.View
 import app.brinetix.overview.GoToDetailedHymnAction
 import app.detail.HymnDetailFragmentArgs
 import app.ui.binding.HymnDetailBindingImpl
-import app.ui.binding.MainContentBinding
+import app.ui.binding.HymnDetailBinding
 import app.ui.binding.SearchBinding
 import app.ui.binding.SignInBinding
 import io.bridevo.tsboftsa.detailview.HymnDetailFragment
@@ -46,7 +46,7 @@ class HymnDetailTest : AppTestSupport() {
         // Only verse 1 and 2 with the note: no chorus or further verse shows.
         assertEquals(listOf("Travel", "Journeys", "The Road Past the Mill") + part(h6.verse1) + part(h6.verse2) +
             listOf("Words: Renata Solberg", "A walking song; keep a steady pace."), main.lyrics())
-        assertEquals("Test ad", texts(main.binding<MainContentBinding>().adContainer).first())
+        assertEquals("Test ad", texts(main.binding<HymnDetailBinding>().adContainer).first())
 
         main.onBackPressed()
         settle()

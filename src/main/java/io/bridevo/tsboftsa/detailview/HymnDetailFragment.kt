@@ -11,7 +11,7 @@ import app.detail.DetailAdListener
 import app.detail.HymnDetailFragmentArgs
 import app.detail.HymnDetailViewModelFactory
 import app.detail.NativeAdPopulator
-import app.ui.binding.MainContentBinding
+import app.ui.binding.HymnDetailBinding
 import com.google.android.gms.ads.AdLoader
 
 /**
@@ -20,14 +20,14 @@ import com.google.android.gms.ads.AdLoader
 class HymnDetailFragment : Fragment() {
 
     lateinit var adLoader: AdLoader
-    lateinit var binding: MainContentBinding
+    lateinit var binding: HymnDetailBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val application = requireActivity().application
         val hymn = HymnDetailFragmentArgs.fromBundle(requireNotNull(arguments)).selectedHymn
         val viewModel = ViewModelProvider(this, HymnDetailViewModelFactory(hymn, application))
             .get(BrinetixViewModel::class.java)
-        binding = MainContentBinding.inflate(inflater)
+        binding = HymnDetailBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 

@@ -17,7 +17,7 @@ import io.bridevo.tsboftsa.R;
 /**
  * Binding with 29 text views, a root frame and a BrinetixViewModel for the subclass to bind.
  */
-public abstract class MainContentBinding 
+public abstract class HymnDetailBinding 
                             extends ViewDataBinding {
 
     /**
@@ -98,7 +98,7 @@ public abstract class MainContentBinding
      * 29. cardView2 is accepted but not stored, so it must stay in its position to keep the later
      * text views matched.
      */
-    public MainContentBinding(Object component, View root, 
+    public HymnDetailBinding(Object component, View root, 
                             int no_include_id, FrameLayout rootLayout, 
                             MaterialTextView textView1, MaterialTextView textView2, 
                             MaterialTextView textView3, MaterialTextView textView4, 
@@ -156,7 +156,7 @@ public abstract class MainContentBinding
      */
     public abstract void setViewModel(BrinetixViewModel m);
 
-    public static MainContentBinding inflate(LayoutInflater inflater) {
+    public static HymnDetailBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_hymn_detail, null, false);
     }
 }
