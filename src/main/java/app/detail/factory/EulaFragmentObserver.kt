@@ -3,19 +3,18 @@ package app.detail.factory
 import androidx.lifecycle.viewModelScope
 import app.eula.data.Eula
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.bridevo.tsboftsa.developerinfo.eula.EulaLiveDataHolder
+import io.bridevo.tsboftsa.developerinfo.eula.EulaFragment
 import kotlinx.coroutines.launch
 
 class EulaFragmentObserver(
-    private val dataHolder: EulaLiveDataHolder,
+    private val eulaFragment: EulaFragment,
     private val eulaToBePrinted: Eula?,
 ) {
 
     suspend operator fun invoke() {
         if (eulaToBePrinted == null) {
-            // The cast sits outside the try, so a missing or non-EulaModel value throws here and
-            // is not recorded.
-            val model = dataHolder.liveData.value as EulaModel
+            // The model is made outside the try, so a failure to make it is not recorded.
+            val model = eulaFragment.viewModel.value
             // Work runs in the model's scope, so invoke returns at once and the job is cancelled
             // when the model is cleared.
             model.viewModelScope.launch {

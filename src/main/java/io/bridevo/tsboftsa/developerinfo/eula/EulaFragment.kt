@@ -21,16 +21,16 @@ import kotlinx.coroutines.launch
  * The EULA screen: shows the agreement, stores the user's choice, and returns to the title
  * screen once it is accepted.
  */
-class EulaLiveDataHolder : Fragment() {
+class EulaFragment : Fragment() {
 
-    val liveData = lazy {
+    val viewModel = lazy {
         val application = requireActivity().application
         ViewModelProvider(this, EulaViewModelFactory(EulaDatabase.getDatabase(application).eulaDao(), application))
             .get(EulaModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val model = liveData.value
+        val model = viewModel.value
         val binding = EulaBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(model)
@@ -38,7 +38,7 @@ class EulaLiveDataHolder : Fragment() {
         binding.webView.loadDataWithBaseURL(null, page, "text/html", "UTF-8", null)
 
         model.currentEula.observe(viewLifecycleOwner) { eula ->
-            lifecycleScope.launch { EulaFragmentObserver(this@EulaLiveDataHolder, eula)() }
+            lifecycleScope.launch { EulaFragmentObserver(this@EulaFragment, eula)() }
         }
         binding.consentSwitch.setOnCheckedChangeListener { _, checked ->
             lifecycleScope.launch { HasAcceptedEulaContinuation(model, checked)() }
