@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.brinetix.overview.BrinetixListModel;
 import app.brinetix.overview.LoadState;
 
+import common.ui.binding.BindingAdapters;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -135,7 +137,7 @@ public class SearchBindingImpl extends SearchBinding {
         if ((0xdL & dirtyFlags) != 0L) {
             // Runs even when the list is null, so a missing view model still pushes null to the
             // list view.
-            h.c.b.c.a.u(this.recyclerView, allBrinetix);
+            BindingAdapters.bindRecyclerView(this.recyclerView, allBrinetix);
         }
 
         if ((0xeL & dirtyFlags) != 0L) {

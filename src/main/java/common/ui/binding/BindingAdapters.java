@@ -2,6 +2,12 @@ package common.ui.binding;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.w.b.v;
+
+import java.util.List;
+
 /**
  * Binding adapters the generated bindings call.
  */
@@ -15,5 +21,12 @@ public final class BindingAdapters {
      */
     public static void bindText(TextView view, String text) {
         view.setText(text);
+    }
+
+    /**
+     * Puts data into the recycler's list adapter.
+     */
+    public static void bindRecyclerView(RecyclerView recyclerView, List<?> data) {
+        ((v) recyclerView.getAdapter()).submitList(data);
     }
 }

@@ -34,6 +34,7 @@ import app.brinetix.overview.GoToDetailedHymnAction
 import app.brinetix.overview.HymnSelectionHandler
 import app.brinetix.overview.ListAdListener
 import app.brinetix.overview.LoadState
+import common.ui.binding.BindingAdapters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.bridevo.tsboftsa.R
 import app.ui.binding.SearchBinding as FragmentBrinetixListBinding
@@ -91,7 +92,7 @@ class BrinetixListFragment : Fragment() {
 
 
         viewModel.searchResults.observe(viewLifecycleOwner) { brinetix ->
-            h.c.b.c.a.u(binding.recyclerView, brinetix)
+            BindingAdapters.bindRecyclerView(binding.recyclerView, brinetix)
         }
 
         viewModel.status.observe(viewLifecycleOwner, object : Observer<LoadState> {
