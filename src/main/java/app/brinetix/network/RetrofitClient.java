@@ -1,5 +1,7 @@
 package app.brinetix.network;
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
 import h.d.a.v;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class RetrofitClient {
     static {
 
         final v.a builder = new v.a();
-        final h.d.a.y.a.b adapterFactory = new h.d.a.y.a.b();
+        final KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
         // The adapter factory is added at the current insertion index, which is then advanced, so
         // it runs before any factories added later.
         builder.a.add(builder.b++, adapterFactory);

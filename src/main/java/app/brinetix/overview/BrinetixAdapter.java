@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import g.w.b.q;
 import g.w.b.v;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.ui.binding.HymnBinding;
 
 import io.bridevo.tsboftsa.R;
@@ -53,7 +55,7 @@ public final class BrinetixAdapter extends v {
 
     public static final class HymnDiffCallback extends q.d {
 
-        public HymnDiffCallback(c.t.c.f_2 marker) {
+        public HymnDiffCallback(DefaultConstructorMarker marker) {
         }
 
         @Override

@@ -2,28 +2,28 @@ package io.bridevo.tsboftsa.network
 
 import android.os.Parcel
 import android.os.Parcelable
-import h.d.a.k_2
+import com.squareup.moshi.Json
 import java.util.LinkedHashMap
 
 data class Brinetix(
-    @k_2(name = "chorus0") @JvmField val chorus0: Map<String, Map<String, String>>?,
-    @k_2(name = "author") @JvmField val author: Map<String, String>,
-    @k_2(name = "chorus1") @JvmField val chorus1: Map<String, Map<String, String>>?,
-    @k_2(name = "chorus2") @JvmField val chorus2: Map<String, Map<String, String>>?,
-    @k_2(name = "chorus4") @JvmField val chorus4: Map<String, Map<String, String>>?,
-    @k_2(name = "chorus6") @JvmField val chorus6: Map<String, Map<String, String>>?,
-    @k_2(name = "majorGroup") @JvmField val majorGroup: String?,
-    @k_2(name = "note") @JvmField val note: Map<String, String>?,
-    @k_2(name = "songNum") @JvmField val songNum: String?,
-    @k_2(name = "subGroup") @JvmField val subGroup: String?,
-    @k_2(name = "title") @JvmField val title: Map<String, String>,
-    @k_2(name = "verse1") @JvmField val verse1: Map<String, Map<String, String>>,
-    @k_2(name = "verse2") @JvmField val verse2: Map<String, Map<String, String>>,
-    @k_2(name = "verse3") @JvmField val verse3: Map<String, Map<String, String>>?,
-    @k_2(name = "verse4") @JvmField val verse4: Map<String, Map<String, String>>?,
-    @k_2(name = "verse5") @JvmField val verse5: Map<String, Map<String, String>>?,
-    @k_2(name = "verse6") @JvmField val verse6: Map<String, Map<String, String>>?,
-    @k_2(name = "verse7") @JvmField val verse7: Map<String, Map<String, String>>?
+    @Json(name = "chorus0") @JvmField val chorus0: Map<String, Map<String, String>>?,
+    @Json(name = "author") @JvmField val author: Map<String, String>,
+    @Json(name = "chorus1") @JvmField val chorus1: Map<String, Map<String, String>>?,
+    @Json(name = "chorus2") @JvmField val chorus2: Map<String, Map<String, String>>?,
+    @Json(name = "chorus4") @JvmField val chorus4: Map<String, Map<String, String>>?,
+    @Json(name = "chorus6") @JvmField val chorus6: Map<String, Map<String, String>>?,
+    @Json(name = "majorGroup") @JvmField val majorGroup: String?,
+    @Json(name = "note") @JvmField val note: Map<String, String>?,
+    @Json(name = "songNum") @JvmField val songNum: String?,
+    @Json(name = "subGroup") @JvmField val subGroup: String?,
+    @Json(name = "title") @JvmField val title: Map<String, String>,
+    @Json(name = "verse1") @JvmField val verse1: Map<String, Map<String, String>>,
+    @Json(name = "verse2") @JvmField val verse2: Map<String, Map<String, String>>,
+    @Json(name = "verse3") @JvmField val verse3: Map<String, Map<String, String>>?,
+    @Json(name = "verse4") @JvmField val verse4: Map<String, Map<String, String>>?,
+    @Json(name = "verse5") @JvmField val verse5: Map<String, Map<String, String>>?,
+    @Json(name = "verse6") @JvmField val verse6: Map<String, Map<String, String>>?,
+    @Json(name = "verse7") @JvmField val verse7: Map<String, Map<String, String>>?
 ) : Parcelable {
 
     /**
