@@ -303,9 +303,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus0Vis != 0) {
-                chorus0Text.setVisibility(8);
+                chorus0Text.setVisibility(View.GONE);
             } else {
-                chorus0Text.setVisibility(0);
+                chorus0Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.chorus0.get("contents");
                 chorus0Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -320,9 +320,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus1Vis != 0) {
-                chorus1Text.setVisibility(8);
+                chorus1Text.setVisibility(View.GONE);
             } else {
-                chorus1Text.setVisibility(0);
+                chorus1Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.chorus1.get("contents");
                 chorus1Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -337,9 +337,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus2Vis != 0) {
-                chorus2Text.setVisibility(8);
+                chorus2Text.setVisibility(View.GONE);
             } else {
-                chorus2Text.setVisibility(0);
+                chorus2Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.chorus2.get("contents");
                 chorus2Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -354,9 +354,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus4Vis != 0) {
-                chorus4Text.setVisibility(8);
+                chorus4Text.setVisibility(View.GONE);
             } else {
-                chorus4Text.setVisibility(0);
+                chorus4Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.chorus4.get("contents");
                 chorus4Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -371,9 +371,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus6Vis != 0) {
-                chorus6Text.setVisibility(8);
+                chorus6Text.setVisibility(View.GONE);
             } else {
-                chorus6Text.setVisibility(0);
+                chorus6Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.chorus6.get("contents");
                 chorus6Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -394,9 +394,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse3No != 0) {
-                verse3Text.setVisibility(8);
+                verse3Text.setVisibility(View.GONE);
             } else {
-                verse3Text.setVisibility(0);
+                verse3Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.verse3.get("contents");
                 verse3Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -411,9 +411,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse4No != 0) {
-                verse4Text.setVisibility(8);
+                verse4Text.setVisibility(View.GONE);
             } else {
-                verse4Text.setVisibility(0);
+                verse4Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.verse4.get("contents");
                 verse4Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -428,9 +428,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse5No != 0) {
-                verse5Text.setVisibility(8);
+                verse5Text.setVisibility(View.GONE);
             } else {
-                verse5Text.setVisibility(0);
+                verse5Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.verse5.get("contents");
                 verse5Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -445,9 +445,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse6No != 0) {
-                verse6Text.setVisibility(8);
+                verse6Text.setVisibility(View.GONE);
             } else {
-                verse6Text.setVisibility(0);
+                verse6Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.verse6.get("contents");
                 verse6Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -462,9 +462,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse7No != 0) {
-                verse7Text.setVisibility(8);
+                verse7Text.setVisibility(View.GONE);
             } else {
-                verse7Text.setVisibility(0);
+                verse7Text.setVisibility(View.VISIBLE);
                 Map<String, String> contents = valueBrinetix.verse7.get("contents");
                 verse7Text.setText(contents != null ? TextUtils.join("\n", contents.values()) : null);
             }
@@ -479,9 +479,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus0No2 != 0) {
-                chorus0NumberText.setVisibility(8);
+                chorus0NumberText.setVisibility(View.GONE);
             } else {
-                chorus0NumberText.setVisibility(0);
+                chorus0NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.chorus0.get("num");
                 chorus0NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -496,9 +496,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus1No2 != 0) {
-                chorus1NumberText.setVisibility(8);
+                chorus1NumberText.setVisibility(View.GONE);
             } else {
-                chorus1NumberText.setVisibility(0);
+                chorus1NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.chorus1.get("num");
                 chorus1NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -513,9 +513,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus2No2 != 0) {
-                chorus2NumberText.setVisibility(8);
+                chorus2NumberText.setVisibility(View.GONE);
             } else {
-                chorus2NumberText.setVisibility(0);
+                chorus2NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.chorus2.get("num");
                 chorus2NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -530,9 +530,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (chorus4No2 != 0) {
-                chorus4NumberText.setVisibility(8);
+                chorus4NumberText.setVisibility(View.GONE);
             } else {
-                chorus4NumberText.setVisibility(0);
+                chorus4NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.chorus4.get("num");
                 chorus4NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -548,9 +548,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (chorus6No2 != 0) {
-                chorus6NumberText.setVisibility(8);
+                chorus6NumberText.setVisibility(View.GONE);
             } else {
-                chorus6NumberText.setVisibility(0);
+                chorus6NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.chorus6.get("num");
                 chorus6NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -571,9 +571,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse3No2 != 0) {
-                verse3NumberText.setVisibility(8);
+                verse3NumberText.setVisibility(View.GONE);
             } else {
-                verse3NumberText.setVisibility(0);
+                verse3NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.verse3.get("num");
                 verse3NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -588,9 +588,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse4No2 != 0) {
-                verse4NumberText.setVisibility(8);
+                verse4NumberText.setVisibility(View.GONE);
             } else {
-                verse4NumberText.setVisibility(0);
+                verse4NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.verse4.get("num");
                 verse4NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -605,9 +605,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             }
 
             if (verse5No2 != 0) {
-                verse5NumberText.setVisibility(8);
+                verse5NumberText.setVisibility(View.GONE);
             } else {
-                verse5NumberText.setVisibility(0);
+                verse5NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.verse5.get("num");
                 verse5NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -620,9 +620,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
                 verse6No2 = 0;
             }
             if (verse6No2 != 0) {
-                verse6NumberText.setVisibility(8);
+                verse6NumberText.setVisibility(View.GONE);
             } else {
-                verse6NumberText.setVisibility(0);
+                verse6NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.verse6.get("num");
                 verse6NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -638,9 +638,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (verse7No2 != 0) {
-                verse7NumberText.setVisibility(8);
+                verse7NumberText.setVisibility(View.GONE);
             } else {
-                verse7NumberText.setVisibility(0);
+                verse7NumberText.setVisibility(View.VISIBLE);
                 Map<String, String> num = valueBrinetix.verse7.get("num");
                 verse7NumberText.setText(num != null ? (String) num.get("digitNo") : null);
             }
@@ -660,9 +660,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (chorusAVis != 0) {
-                sectionContainerA2.setVisibility(8);
+                sectionContainerA2.setVisibility(View.GONE);
             } else {
-                sectionContainerA2.setVisibility(0);
+                sectionContainerA2.setVisibility(View.VISIBLE);
             }
 
 
@@ -675,9 +675,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (chorusBVis != 0) {
-                sectionContainerB2.setVisibility(8);
+                sectionContainerB2.setVisibility(View.GONE);
             } else {
-                sectionContainerB2.setVisibility(0);
+                sectionContainerB2.setVisibility(View.VISIBLE);
             }
 
 
@@ -690,9 +690,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (verse3Vis != 0) {
-                sectionContainerC2.setVisibility(8);
+                sectionContainerC2.setVisibility(View.GONE);
             } else {
-                sectionContainerC2.setVisibility(0);
+                sectionContainerC2.setVisibility(View.VISIBLE);
             }
 
 
@@ -700,9 +700,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
             // A null subGroup does not hide it.
             LinearLayout sectionContainerD2 = this.sectionContainerD;
             if (Intrinsics.areEqual(valueBrinetix.subGroup, "")) {
-                sectionContainerD2.setVisibility(8);
+                sectionContainerD2.setVisibility(View.GONE);
             } else {
-                sectionContainerD2.setVisibility(0);
+                sectionContainerD2.setVisibility(View.VISIBLE);
             }
 
 
@@ -715,9 +715,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (verse4Vis != 0) {
-                sectionContainerE2.setVisibility(8);
+                sectionContainerE2.setVisibility(View.GONE);
             } else {
-                sectionContainerE2.setVisibility(0);
+                sectionContainerE2.setVisibility(View.VISIBLE);
             }
 
 
@@ -731,9 +731,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (chorusFVis != 0) {
-                sectionContainerF2.setVisibility(8);
+                sectionContainerF2.setVisibility(View.GONE);
             } else {
-                sectionContainerF2.setVisibility(0);
+                sectionContainerF2.setVisibility(View.VISIBLE);
             }
 
 
@@ -746,9 +746,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (verse5Vis != 0) {
-                sectionContainerG2.setVisibility(8);
+                sectionContainerG2.setVisibility(View.GONE);
             } else {
-                sectionContainerG2.setVisibility(0);
+                sectionContainerG2.setVisibility(View.VISIBLE);
             }
 
 
@@ -761,9 +761,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (verse6Vis != 0) {
-                sectionContainerH2.setVisibility(8);
+                sectionContainerH2.setVisibility(View.GONE);
             } else {
-                sectionContainerH2.setVisibility(0);
+                sectionContainerH2.setVisibility(View.VISIBLE);
             }
 
 
@@ -776,9 +776,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (chorusIVis != 0) {
-                sectionContainerI2.setVisibility(8);
+                sectionContainerI2.setVisibility(View.GONE);
             } else {
-                sectionContainerI2.setVisibility(0);
+                sectionContainerI2.setVisibility(View.VISIBLE);
             }
 
 
@@ -791,9 +791,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (verse7Vis != 0) {
-                sectionContainerJ2.setVisibility(8);
+                sectionContainerJ2.setVisibility(View.GONE);
             } else {
-                sectionContainerJ2.setVisibility(0);
+                sectionContainerJ2.setVisibility(View.VISIBLE);
             }
 
 
@@ -808,9 +808,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (noteVis != 0) {
-                sectionContainerK2.setVisibility(8);
+                sectionContainerK2.setVisibility(View.GONE);
             } else {
-                sectionContainerK2.setVisibility(0);
+                sectionContainerK2.setVisibility(View.VISIBLE);
             }
 
 
@@ -823,9 +823,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (chorusZeroVis != 0) {
-                sectionContainerL2.setVisibility(8);
+                sectionContainerL2.setVisibility(View.GONE);
             } else {
-                sectionContainerL2.setVisibility(0);
+                sectionContainerL2.setVisibility(View.VISIBLE);
             }
 
 
@@ -838,9 +838,9 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
 
 
             if (notesVis != 0) {
-                noteText.setVisibility(8);
+                noteText.setVisibility(View.GONE);
             } else {
-                noteText.setVisibility(0);
+                noteText.setVisibility(View.VISIBLE);
                 // Note values are joined in the map's iteration order with one value per line.
                 noteText.setText(TextUtils.join("\n", valueBrinetix.note.values()));
             }
