@@ -15,8 +15,8 @@ import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
 
-    /** SDK_INT, read by bindings that guard framework calls by API level. */
-    public static final int o = Build.VERSION.SDK_INT;
+    /** Read by bindings that guard framework calls by API level. */
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

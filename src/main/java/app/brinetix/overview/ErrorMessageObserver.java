@@ -19,9 +19,7 @@ public final class ErrorMessageObserver implements Observer {
     public void onChanged(Object message)
     {
         String text = (String)message;
-        Fragment listFragment = fragment;
-        // A value of 0 means a short toast duration.
-        Toast.makeText(listFragment.getActivity(), text, 0).show();
+        Toast.makeText(fragment.getActivity(), text, Toast.LENGTH_SHORT).show();
         // After the message is shown, a coroutine is started to navigate back.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NavigateBackCoroutine(this, null));
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -190,7 +191,7 @@ public class SearchBindingImpl extends SearchBinding {
 
             // Content description is only set when the level check passes; below 4 the icon keeps
             // its old description.
-            if (ViewDataBinding.o >= 4) {
+            if (ViewDataBinding.SDK_INT >= Build.VERSION_CODES.DONUT) {
                 this.searchIcon.setContentDescription(statusDescription);
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -120,7 +121,7 @@ public class SignInBindingImpl extends SignInBinding {
         }
 
         // The level check means the icon description is left as is below 4.
-        if ((0x29L & dirtyFlags) != 0 && ViewDataBinding.o >= 4) {
+        if ((0x29L & dirtyFlags) != 0 && ViewDataBinding.SDK_INT >= Build.VERSION_CODES.DONUT) {
             this.iconView.setContentDescription(viewModelSubtitle);
         }
         if ((0x2aL & dirtyFlags) != 0) {

@@ -3,6 +3,7 @@ package io.bridevo.tsboftsa
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -92,8 +93,7 @@ class MainActivity : AppCompatActivity() {
                 // g must be set before loading, because the load below reads the view back from
                 // consentForm.g.
                 consentForm.g = webView
-                // Color 0 is fully transparent.
-                webView.setBackgroundColor(0)
+                webView.setBackgroundColor(Color.TRANSPARENT)
                 webView.settings.javaScriptEnabled = true
                 webView.webViewClient = f0(webView, null)
                 // The listeners are stored before the page starts loading.
@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onSupportNavigateUp(): Boolean {
         val view: View
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // requireViewById exists only from API 28. Below that, the null check throws the same
             // way.
             view = requireViewById<View>(R.id.nav_host_fragment)

@@ -140,14 +140,14 @@ class BrinetixListFragment : Fragment() {
             binding.frame.addView(it)
             it.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
 
-            val display = if (Build.VERSION.SDK_INT >= 30)
+            val display = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 activity?.display else activity?.windowManager?.defaultDisplay
 
             val outMetrics = DisplayMetrics()
 
             // API 30+ reads real metrics from the context display; older levels use the window
             // manager's default display.
-            if (Build.VERSION.SDK_INT >= 30)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 display?.getRealMetrics(outMetrics)
             else
                 display?.getMetrics(outMetrics)
