@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.detail.factory.EulaFragmentObserver
 import app.detail.factory.EulaModel
 import app.detail.factory.EulaViewModelFactory
-import app.detail.factory.HasAcceptedEulaContinuation
+import app.detail.factory.SaveEulaAcceptance
 import app.ui.binding.EulaBinding
 import io.bridevo.tsboftsa.R
 import io.bridevo.tsboftsa.network.database.eulas.EulaDatabase
@@ -41,7 +41,7 @@ class EulaFragment : Fragment() {
             lifecycleScope.launch { EulaFragmentObserver(this@EulaFragment, eula)() }
         }
         binding.consentSwitch.setOnCheckedChangeListener { _, checked ->
-            lifecycleScope.launch { HasAcceptedEulaContinuation(model, checked)() }
+            lifecycleScope.launch { SaveEulaAcceptance(model, checked)() }
         }
         binding.acceptButton.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_eulaFragment_to_titleFragment)

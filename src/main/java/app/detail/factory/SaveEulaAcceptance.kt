@@ -3,7 +3,7 @@ package app.detail.factory
 import app.eula.data.Eula
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class HasAcceptedEulaContinuation(
+class SaveEulaAcceptance(
     private val eulaModel: EulaModel,
     private val hasUserAccepted: Boolean
 ) {
