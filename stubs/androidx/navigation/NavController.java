@@ -23,9 +23,9 @@ public class NavController {
         void onDestinationChanged(NavController controller, k_2 destination, Bundle arguments);
     }
 
-    public Context a_4;
-    public Activity b_4;
-    public m_2 d;
+    public Context mContext;
+    public Activity mActivity;
+    public m_2 mGraph;
     private final android.app.FragmentManager fragments;
     private final int containerId;
     private final ArrayList<k_2> stack = new ArrayList<>();
@@ -34,10 +34,10 @@ public class NavController {
 
     /** Destination fragments go into the view containerId through the given (child) fragment manager. */
     public NavController(Context context, android.app.FragmentManager fragments, int containerId) {
-        a_4 = context;
+        mContext = context;
         for (Context c = context; c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
             if (c instanceof Activity) {
-                b_4 = (Activity) c;
+                mActivity = (Activity) c;
                 break;
             }
         }
@@ -47,26 +47,26 @@ public class NavController {
 
     /** Reads the graph resource and shows its start destination. */
     public void setGraph(int graphResId) {
-        d = parse(graphResId);
+        mGraph = parse(graphResId);
         stack.clear();
         stackArgs.clear();
-        navigate(d.j);
+        navigate(mGraph.j);
     }
 
-    public m_2 f() {
-        return d;
+    public m_2 getGraph() {
+        return mGraph;
     }
 
-    public k_2 d() {
+    public k_2 getCurrentDestination() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
-    public int e() {
+    public int getDestinationCountOnBackStack() {
         return stack.size();
     }
 
     /** Pops the current destination and shows the one below it; false when there is none below. */
-    public boolean j() {
+    public boolean popBackStack() {
         if (stack.size() < 2) {
             return false;
         }
@@ -76,10 +76,10 @@ public class NavController {
         return true;
     }
 
-    public void a(OnDestinationChangedListener listener) {
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         if (!stack.isEmpty()) {
-            listener.onDestinationChanged(this, d(), stackArgs.get(stackArgs.size() - 1));
+            listener.onDestinationChanged(this, getCurrentDestination(), stackArgs.get(stackArgs.size() - 1));
         }
     }
 
@@ -97,7 +97,7 @@ public class NavController {
 
     /** resId is an action of the current destination (or of a graph above it) or a destination id. */
     public void navigate(int resId, Bundle args, NavOptions options) {
-        k_2 current = stack.isEmpty() ? d : d();
+        k_2 current = stack.isEmpty() ? mGraph : getCurrentDestination();
         k_2.Action action = null;
         for (k_2 node = current; node != null && action == null; node = node.i) {
             action = node.actions.get(resId);
@@ -106,9 +106,9 @@ public class NavController {
         NavOptions pop = options != null ? options : action != null ? action.options : null;
         k_2 target = null;
         if (destId != 0) {
-            target = destId == d.j ? d : (current.i != null ? current.i : d).v(destId);
+            target = destId == mGraph.j ? mGraph : (current.i != null ? current.i : mGraph).v(destId);
             if (target == null) {
-                throw new IllegalArgumentException("Navigation destination " + k_2.h(a_4, destId)
+                throw new IllegalArgumentException("Navigation destination " + k_2.h(mContext, destId)
                         + " is unknown to this NavController");
             }
             while (target instanceof m_2) {
@@ -137,10 +137,10 @@ public class NavController {
         if (stack.isEmpty()) {
             return;
         }
-        k_2 top = d();
+        k_2 top = getCurrentDestination();
         Bundle args = stackArgs.get(stackArgs.size() - 1);
         fragments.beginTransaction()
-                .replace(containerId, android.app.Fragment.instantiate(a_4, top.className, new Bundle(args)))
+                .replace(containerId, android.app.Fragment.instantiate(mContext, top.className, new Bundle(args)))
                 .commit();
         for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
             listener.onDestinationChanged(this, top, args);
@@ -149,7 +149,7 @@ public class NavController {
 
     /** <navigation> and <fragment> elements become m_2 and k_2 nodes, <action> elements actions of the enclosing node. */
     private m_2 parse(int resId) {
-        Resources res = a_4.getResources();
+        Resources res = mContext.getResources();
         XmlResourceParser xml = res.getXml(resId);
         ArrayDeque<k_2> open = new ArrayDeque<>();
         m_2 root = null;

@@ -29,7 +29,7 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         for (android.app.Fragment fragment : getFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment && ((NavHostFragment) fragment).getNavController().j()) {
+            if (fragment instanceof NavHostFragment && ((NavHostFragment) fragment).getNavController().popBackStack()) {
                 return;
             }
         }

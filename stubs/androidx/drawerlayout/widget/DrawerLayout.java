@@ -31,8 +31,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** Openable.open */
-    public void a() {
+    public void open() {
         View drawer = drawer();
         if (drawer != null) {
             drawer.setVisibility(VISIBLE);

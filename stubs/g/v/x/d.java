@@ -22,7 +22,7 @@ public class d implements NavigationView.OnNavigationItemSelectedListener {
     /** The item id is a destination id; the back stack is cut back to the start destination first. */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        int start = controller.f().q;
+        int start = controller.getGraph().q;
         try {
             controller.navigate(item.getItemId(), null, new NavOptions(start, item.getItemId() == start));
         } catch (IllegalArgumentException e) {

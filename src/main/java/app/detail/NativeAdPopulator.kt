@@ -34,12 +34,12 @@ class NativeAdPopulator(val fragment: HymnDetailFragment) : NativeAd.OnNativeAdL
         // When the host activity is already destroyed the ad is released at once and never cached
         // or shown, so it cannot outlive the screen.
         if (activity!=null && activity.isDestroyed) {
-            nativeAd.a()
+            nativeAd.destroy()
             return
         }
 
         // Release the previously shown ad before keeping the new one
-        AdCache.sNativeAd?.a()
+        AdCache.sNativeAd?.destroy()
         // AdCache now owns this ad; the next loaded ad releases it before taking its place.
         AdCache.sNativeAd = nativeAd
 
@@ -120,11 +120,11 @@ class NativeAdPopulator(val fragment: HymnDetailFragment) : NativeAd.OnNativeAdL
             }
             // Each optional asset is checked before use; a missing one leaves its view in the
             // layout but hidden.
-            if (nativeAd.b() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE)
             } else {
                 adView.getStarRatingView().visibility = View.VISIBLE
-                starsBar.setRating(nativeAd.b().toFloat())
+                starsBar.setRating(nativeAd.getStarRating().toFloat())
             }
             if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE)

@@ -8,13 +8,11 @@ public final class FirebaseUser {
         this.displayName = displayName;
     }
 
-    /** Display name. */
-    public String e1() {
+    public String getDisplayName() {
         return displayName;
     }
 
-    /** The sign-in provider. */
-    public String f1() {
+    public String getProviderId() {
         return "google.com";
     }
 }

@@ -63,11 +63,11 @@ class WelcomeViewModel : ViewModel() {
             "JESUS CHRIST MADE YOU BEAUTIFUL",
             "PRAISE THE LORD, JESUS CHRIST",
             "WE LOVE YOU JESUS CHRIST",
-            "Welcome " + FirebaseAuth.getInstance().currentUser?.e1(),
-            "Hello " + FirebaseAuth.getInstance().currentUser?.e1(),
-            "Hi " + FirebaseAuth.getInstance().currentUser?.e1(),
-            "Logged In As " + FirebaseAuth.getInstance().currentUser?.e1(),
-            "This is " + FirebaseAuth.getInstance().currentUser?.e1() + "'s Account"
+            "Welcome " + FirebaseAuth.getInstance().currentUser?.displayName,
+            "Hello " + FirebaseAuth.getInstance().currentUser?.displayName,
+            "Hi " + FirebaseAuth.getInstance().currentUser?.displayName,
+            "Logged In As " + FirebaseAuth.getInstance().currentUser?.displayName,
+            "This is " + FirebaseAuth.getInstance().currentUser?.displayName + "'s Account"
         )
         // Wraps the chosen phrase in double quotes, e.g. YOU ARE STRONG becomes "YOU ARE STRONG".
         welcomeMessage.value = "\"${welcomePhrases.random()}\""

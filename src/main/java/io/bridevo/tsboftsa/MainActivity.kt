@@ -120,7 +120,7 @@ class MainActivity : AppCompatActivity() {
 
 
     /**
-     * Up on the top-level destination opens the drawer through layout.a() instead of navigating.
+     * Up on the top-level destination opens the drawer instead of navigating.
      */
     override fun onSupportNavigateUp(): Boolean {
         val view: View
@@ -133,10 +133,10 @@ class MainActivity : AppCompatActivity() {
                 ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
         }
         val navController: NavController = e_2.v(view)
-            ?: throw IllegalStateException("Activity " + this + " does not have a NavController set on 2131231101")
+            ?: throw IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment)
         val layout = drawerLayout
         // The only top-level destination is the start destination of the innermost start graph
-        var startDestination: k_2 = navController.f()
+        var startDestination: k_2 = navController.graph
         val topLevelDestinations = HashSet<Int>()
         // Descends while the destination is an m_2, following q each time. For example, A whose q
         // is B, and B whose q is C, yields C's id.
@@ -144,16 +144,16 @@ class MainActivity : AppCompatActivity() {
             startDestination = startDestination.v(startDestination.q)
         }
         topLevelDestinations.add(startDestination.j)
-        val currentDestination: k_2? = navController.d()
+        val currentDestination: k_2? = navController.currentDestination
         // With no drawer or no current destination, this falls through to ordinary up navigation.
         if (layout != null && currentDestination != null && e_2.J(currentDestination, topLevelDestinations)) {
-            layout.a()
+            layout.open()
             return true
         }
         val navigatedUp: Boolean
-        if (navController.e() == 1) {
+        if (navController.destinationCountOnBackStack == 1) {
             // Single destination on the back stack: relaunch the task at the nearest parent via a deep link
-            val destination: k_2 = navController.d()
+            val destination: k_2 = navController.currentDestination
             // Walks up the parents. A parent whose q equals the id just left is skipped, and the
             // first that differs becomes the target.
             var childId = destination.j
@@ -162,18 +162,18 @@ class MainActivity : AppCompatActivity() {
             while (parent != null) {
                 if (parent.q != childId) {
                     val args = Bundle()
-                    val activity: Activity? = navController.b_4
+                    val activity: Activity? = navController.mActivity
                     // The launching intent and its matched arguments are forwarded only when that
                     // intent carries data.
-                    if (activity != null && activity.intent != null && navController.b_4.intent.data != null) {
+                    if (activity != null && activity.intent != null && navController.mActivity.intent.data != null) {
                         args.putParcelable("android-support-nav:controller:deepLinkIntent",
-                            navController.b_4.intent)
-                        val match = navController.d.l(j_2(navController.b_4.intent))
+                            navController.mActivity.intent)
+                        val match = navController.mGraph.l(j_2(navController.mActivity.intent))
                         if (match != null) {
                             args.putAll(match.h.d(match.i))
                         }
                     }
-                    val context: Context = navController.a_4
+                    val context: Context = navController.mContext
                     val intent: Intent
                     if (context is Activity) {
                         // Relaunches the same activity class when the context is an Activity.
@@ -185,7 +185,7 @@ class MainActivity : AppCompatActivity() {
                             ?: Intent()
                     }
                     intent.addFlags(268468224)
-                    val graph: m_2? = navController.f()
+                    val graph: m_2? = navController.graph
                     val parentId = parent.j
                     if (graph != null) {
                         // Breadth-first search from the root for parentId, stopping at the first
@@ -229,7 +229,7 @@ class MainActivity : AppCompatActivity() {
                         taskStackBuilder.h[i].putExtra("android-support-nav:controller:deepLinkIntent", intent)
                     }
                     taskStackBuilder.f()
-                    val hostActivity: Activity? = navController.b_4
+                    val hostActivity: Activity? = navController.mActivity
                     if (hostActivity != null) {
                         hostActivity.finish()
                     }
@@ -244,7 +244,7 @@ class MainActivity : AppCompatActivity() {
             navigatedUp = launched
         } else {
             // With more than one back stack entry, this is an ordinary pop.
-            navigatedUp = navController.j()
+            navigatedUp = navController.popBackStack()
         }
         return navigatedUp
     }
@@ -330,17 +330,17 @@ class MainActivity : AppCompatActivity() {
         drawerLayout = mDrawerLayout
         // Uses the same start-destination walk as onSupportNavigateUp, so both agree on the single
         // top-level destination.
-        var startDestination: k_2 = navController.f()
+        var startDestination: k_2 = navController.graph
         val topLevelDestinations = HashSet<Int>()
         while (startDestination is m_2) {
             startDestination = startDestination.v(startDestination.q)
         }
         topLevelDestinations.add(startDestination.j)
         val appBarConfiguration = c_2(topLevelDestinations, mDrawerLayout, null, null)
-        navController.a(g.v.x.b(this, appBarConfiguration))
+        navController.addOnDestinationChangedListener(g.v.x.b(this, appBarConfiguration))
         navigationView.setNavigationItemSelectedListener(d(navController, navigationView))
         // The listener keeps navigationView only through a WeakReference.
-        navController.a(g.v.x.e_2(WeakReference(navigationView), navController))
+        navController.addOnDestinationChangedListener(g.v.x.e_2(WeakReference(navigationView), navController))
         val params = h.c.b.d.c_2.a()
         val debugSettings = h.c.b.d.c_2(params, null)
         val consentInfo: w1 = a1.a(this).b()

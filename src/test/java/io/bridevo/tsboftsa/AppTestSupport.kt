@@ -82,7 +82,7 @@ abstract class AppTestSupport {
     val MainActivity.nav: NavController
         get() = NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!)
 
-    val MainActivity.destination: Int get() = nav.d().j
+    val MainActivity.destination: Int get() = nav.currentDestination.j
 
     /** The fragment the nav host shows now. */
     val MainActivity.screen: Fragment

@@ -96,12 +96,12 @@ public final class AdLoader {
         }
 
         @Override
-        public Double b() {
+        public Double getStarRating() {
             return null;
         }
 
         @Override
-        public void a() {
+        public void destroy() {
         }
     }
 }

@@ -23,10 +23,9 @@ public abstract class NativeAd {
     public abstract MediaContent getMediaContent();
 
     /** Star rating, or null. */
-    public abstract Double b();
+    public abstract Double getStarRating();
 
-    /** Destroys the ad. */
-    public abstract void a();
+    public abstract void destroy();
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);

@@ -147,7 +147,7 @@ class TitleFragment : Fragment() {
                     val params = Bundle()
                     // The login event is logged each time loggedIn becomes true, and currentUser
                     // is expected to be non-null then.
-                    params.putString("method", firebaseAuth.currentUser!!.f1())
+                    params.putString("method", firebaseAuth.currentUser!!.providerId)
                     analytics.logEvent("login", params)
                 } else {
                     binding.actionButton.visibility = View.GONE
