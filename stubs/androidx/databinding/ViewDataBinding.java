@@ -55,12 +55,12 @@ public abstract class ViewDataBinding {
             synchronized (this) {
                 rebindPosted = false;
             }
-            d();
+            executePendingBindings();
         });
     }
 
-    /** executePendingBindings: runs the pending pass now, if there is one. */
-    public void d() {
+    /** Runs the pending pass now, if there is one. */
+    public void executePendingBindings() {
         if (hasPendingBindings()) {
             executeBindings();
         }
@@ -117,10 +117,10 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * mapBindings: the views under root go to their slots: a tag "layout/..._N" or "binding_N" gives
+     * The views under root go to their slots: a tag "layout/..._N" or "binding_N" gives
      * slot N, an untagged view whose id is in viewsWithIds gets that slot.
      */
-    public static Object[] i(Object component, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object component, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds);
         return bindings;
@@ -146,8 +146,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** inflateInternal: inflates layoutId and builds its binding through the layout table. */
-    public static ViewDataBinding f(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    /** Inflates layoutId and builds its binding through the layout table. */
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                     boolean attachToParent, Object component) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component);
     }

@@ -38,17 +38,15 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public abstract static class Adapter<VH extends a0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
 
         RecyclerView recyclerView;
 
         public abstract int getItemCount();
 
-        /** onCreateViewHolder. */
-        public abstract VH e(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** onBindViewHolder. */
-        public abstract void d(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
@@ -58,20 +56,19 @@ public class RecyclerView extends LinearLayout {
 
         void fill(RecyclerView parent) {
             for (int position = 0; position < getItemCount(); position++) {
-                VH holder = e(parent, 0);
-                d(holder, position);
-                parent.addView(holder.a_4);
+                VH holder = onCreateViewHolder(parent, 0);
+                onBindViewHolder(holder, position);
+                parent.addView(holder.itemView);
             }
         }
     }
 
-    /** ViewHolder: a_4 is its itemView. */
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
 
-        public final View a_4;
+        public final View itemView;
 
-        public a0(View itemView) {
-            this.a_4 = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

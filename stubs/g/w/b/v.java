@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class v extends RecyclerView.Adapter<RecyclerView.a0> {
+public abstract class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final AsyncListDiffer c_4 = new AsyncListDiffer();
     private final q.d diffCallback;

@@ -33,24 +33,24 @@ public final class BrinetixAdapter extends v {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // The view is inflated without a parent, so attachment is left to the RecyclerView.
-        final HymnBinding hymnBinding = (HymnBinding) ViewDataBinding.f(layoutInflater, R.layout.list_item, null, false, null);
+        final HymnBinding hymnBinding = (HymnBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item, null, false, null);
         return new HymnViewHolder(hymnBinding);
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HymnViewHolder holder = (HymnViewHolder) viewHolder;
         // The item is read from the current list at the bound position.
         Brinetix brinetix = (Brinetix) c_4.f.get(position);
         // A fresh listener is set on every bind, so the click always reports the hymn now shown at
         // that position.
-        holder.a_4.setOnClickListener(new HymnClickListener(this, brinetix));
+        holder.itemView.setOnClickListener(new HymnClickListener(this, brinetix));
         holder.binding.setHymn(brinetix);
         // Bindings are applied right away so a recycled view does not show stale data.
-        holder.binding.d();
+        holder.binding.executePendingBindings();
     }
 
     public static final class HymnDiffCallback extends q.d {

@@ -8,7 +8,7 @@ import app.ui.binding.HymnBinding;
 /**
  * View holder used by {@link BrinetixAdapter} that holds a {@code HymnBinding}
  */
-public final class HymnViewHolder extends RecyclerView.a0 {
+public final class HymnViewHolder extends RecyclerView.ViewHolder {
 
     public HymnBinding binding;
 

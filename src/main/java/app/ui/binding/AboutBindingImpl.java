@@ -50,7 +50,7 @@ public class AboutBindingImpl
         
         // 4 slots: the scroll root plus image, about text and email text.
         this(bindingComponent, root,
-                    ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+                    ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private AboutBindingImpl(DataBindingComponent bindingComponent,

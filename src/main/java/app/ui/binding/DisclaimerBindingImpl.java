@@ -50,7 +50,7 @@ public class DisclaimerBindingImpl
         
         // 4 slots: the scroll root, image, disclaimer text and email text, in that order.
         this(bindingComponent, root,
-                    ViewDataBinding.i(bindingComponent, root, 
+                    ViewDataBinding.mapBindings(bindingComponent, root, 
                             4, sViewsWithIds));
     }
 

@@ -65,7 +65,7 @@ public class EulaBindingImpl
     public EulaBindingImpl(DataBindingComponent bindingComponent, View root) {
         
         this(bindingComponent, root,
-                    ViewDataBinding.i(bindingComponent, root, 
+                    ViewDataBinding.mapBindings(bindingComponent, root, 
                             4, sViewsWithIds));
     }
 

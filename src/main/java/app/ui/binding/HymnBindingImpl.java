@@ -34,7 +34,7 @@ public class HymnBindingImpl extends HymnBinding {
     public long dirtyFlags = -1L;
 
     public HymnBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.

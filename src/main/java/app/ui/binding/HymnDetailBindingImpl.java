@@ -67,7 +67,7 @@ public class HymnDetailBindingImpl extends HymnDetailBinding  {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.i(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         44,

@@ -52,7 +52,7 @@ public class NavigationDrawerBindingImpl
         
         // 3 is the number of bound views: index 0 drawer, 1 content layout, 2 navigation view.
         this(bindingComponent, root,
-                    ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+                    ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private NavigationDrawerBindingImpl(DataBindingComponent bindingComponent, 

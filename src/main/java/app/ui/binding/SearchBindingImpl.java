@@ -54,7 +54,7 @@ public class SearchBindingImpl extends SearchBinding {
 
     public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots in total; the last constructor argument array is indexed 0 to 8 below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.

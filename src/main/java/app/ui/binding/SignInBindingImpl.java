@@ -39,7 +39,7 @@ public class SignInBindingImpl extends SignInBinding {
     public long dirtyFlags = -1L;
 
     public SignInBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.

@@ -45,7 +45,7 @@ public class SplashBindingImpl
     public SplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 bound views: index 0 is the root layout, index 1 the image.
         this(bindingComponent, root,
-                    ViewDataBinding.i(bindingComponent, 
+                    ViewDataBinding.mapBindings(bindingComponent, 
                         root, 2, sViewsWithIds));
     }
 

@@ -28,7 +28,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     public long dirtyFlags = -1L;
 
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIdMap));
     }
 
     // The layout's views are mapped once and handed to the base binding.
