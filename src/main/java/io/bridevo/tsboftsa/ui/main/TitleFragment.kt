@@ -83,12 +83,12 @@ class TitleFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val application = requireNotNull(this.activity).application
-        val gamesDao = EulaDatabase.getDatabase(application).eulaDao()
-        val eulaViewModule = TitleViewModelFactory(gamesDao, application)
+        val eulaDao = EulaDatabase.getDatabase(application).eulaDao()
+        val titleViewModelFactory = TitleViewModelFactory(eulaDao, application)
         // The ViewModel is built through the factory only on first use, which is the observe call
         // just below.
         val titleViewModel by lazy {
-            ViewModelProvider(this, eulaViewModule).get(TitleViewModel::class.java)
+            ViewModelProvider(this, titleViewModelFactory).get(TitleViewModel::class.java)
         }
 
         // Send the user to the EULA screen until it has been accepted
@@ -110,8 +110,7 @@ class TitleFragment : Fragment() {
 
         val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
-            val title = getString(R.string.home_title)
-            actionBar.title = title
+            actionBar.title = getString(R.string.home_title)
         }
         // The binding must exist before any sign-in result arrives, because onActivityResult and
         // the listeners use its progress bar.
