@@ -1,8 +1,10 @@
 package app.consent;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.google.android.gms.internal.consent_sdk.zzk;
@@ -33,7 +35,7 @@ public final class ConsentFormLoadListener
             
             
             // ConsentForm dismiss callback
-            final h.c.b.d.a.a_2 dismissCallback = new ConformFormDismissCallback(this);
+            final h.c.b.d.a.a_2 dismissCallback = new ConsentFormDismissCallback(this);
             s form = (s) consentForm;
             // the form may only be shown from the main thread, and only once
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -62,10 +64,9 @@ public final class ConsentFormLoadListener
                     new zzk(3, "Activity with null windows is passed in.").a();
                     MainActivity.enableMonetization(activity);
                 } else {
-                    // -1 is MATCH_PARENT for both sides, and colour 0 is fully transparent, so the
-                    // form fills the screen over the activity.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // The form fills the screen over the activity.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The dismiss callback must be stored before show() so a fast dismissal still
                     // reaches it.
                     form.j.set(dismissCallback);
@@ -88,10 +89,10 @@ public final class ConsentFormLoadListener
         /**
          * Enables monetization whenever the form is dismissed, whatever error value is passed.
          */
-        final class ConformFormDismissCallback 
+        final class ConsentFormDismissCallback 
                                 implements h.c.b.d.a.a_2 {
                                     
-            ConformFormDismissCallback(ConsentFormLoadListener from) {
+            ConsentFormDismissCallback(ConsentFormLoadListener from) {
                 listenerRef = from;
             }
             
