@@ -31,8 +31,8 @@ public final class NetworkApi {
         @Override
         public BrinetixApi invoke()         // Implementation of the method stated in the interface
         {
-            b0 create = RetrofitClient.retrofit;
-            Objects.requireNonNull(create);
+            b0 retrofit = RetrofitClient.retrofit;
+            Objects.requireNonNull(retrofit);
             // Only an interface can be proxied, so any other type is rejected before the proxy is
             // built.
             if (!BrinetixApi.class.isInterface()) {
@@ -60,18 +60,17 @@ public final class NetworkApi {
                 // When this flag is set, every method is validated up front instead of on first
                 // call; default methods are skipped only when the platform flag allows it, and
                 // static methods are always skipped.
-                if (create.g) {
+                if (retrofit.g) {
                     w platform = w.c;
                     for (Method method : BrinetixApi.class.getDeclaredMethods()) {
                         if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                            create.b(method);
+                            retrofit.b(method);
                         }
                     }
                 }
                 // The returned object is a dynamic proxy whose calls are handled by a0 using the
                 // configured client.
-                Object obj = Proxy.newProxyInstance(BrinetixApi.class.getClassLoader(), new Class[]{BrinetixApi.class}, new a0(create, BrinetixApi.class));
-                return (BrinetixApi) obj;
+                return (BrinetixApi) Proxy.newProxyInstance(BrinetixApi.class.getClassLoader(), new Class[]{BrinetixApi.class}, new a0(retrofit, BrinetixApi.class));
             }
         }
 

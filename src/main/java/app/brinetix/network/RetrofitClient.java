@@ -37,7 +37,6 @@ public final class RetrofitClient {
         final w platform = w.c;
         final List<e_2.a> callAdapterFactories = new ArrayList();
         final List converterFactories = new ArrayList();
-        final Executor callbackExecutor;
 
         Objects.requireNonNull(moshi, "moshi == null");
         converterFactories.add(new m.g0.a.a(moshi, false, false, false));
@@ -52,29 +51,28 @@ public final class RetrofitClient {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         final z client = new z(new z.b());
-        final Executor platformExecutor = platform.a();
-        callbackExecutor = platformExecutor;
+        final Executor callbackExecutor = platform.a();
 
-        final ArrayList arrayList2 = new ArrayList(callAdapterFactories);
-        final i_2 defaultCallAdapterFactory = new i_2(platformExecutor);
+        final ArrayList callAdapters = new ArrayList(callAdapterFactories);
+        final i_2 defaultCallAdapterFactory = new i_2(callbackExecutor);
         // The user factories come first and the platform defaults last; when the platform flag is
         // set, g_2.a is placed ahead of the executor-based factory.
-        arrayList2.addAll(platform.a ? Arrays.asList(new e_2.a[]{g_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-        final ArrayList arrayList3 = new ArrayList(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+        callAdapters.addAll(platform.a ? Arrays.asList(new e_2.a[]{g_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
+        final ArrayList converters = new ArrayList(converterFactories.size() + 1 + (platform.a ? 1 : 0));
         // The built-in converter is placed first, then moshi, and the platform converter last when
         // the flag is set; the list size of converters + 1 + flag matches this.
-        arrayList3.add(new m.c_2());
-        arrayList3.addAll(converterFactories);
-        arrayList3.addAll(platform.a ? Collections.singletonList(s.a) : Collections.emptyList());
+        converters.add(new m.c_2());
+        converters.addAll(converterFactories);
+        converters.addAll(platform.a ? Collections.singletonList(s.a) : Collections.emptyList());
         // Both lists are wrapped as unmodifiable so the client cannot change them after it is
         // built.
-        final List unmodifiableList = Collections.unmodifiableList(arrayList3);
-        final List unmodifiableList2 = Collections.unmodifiableList(arrayList2);
+        final List unmodifiableConverters = Collections.unmodifiableList(converters);
+        final List unmodifiableCallAdapters = Collections.unmodifiableList(callAdapters);
         retrofit = new b0(
                 client,
                 baseUrl,
-                unmodifiableList,
-                unmodifiableList2,
+                unmodifiableConverters,
+                unmodifiableCallAdapters,
                 callbackExecutor,
                 false);
     }
