@@ -36,7 +36,7 @@ public final class EulaDaoImpl implements EulaDao {
                 Eula eula = (Eula)value;
                 statement.h.bindLong(1, eula.eulaId);
                 // SQLite has no boolean type, so the flag is stored as 1 or 0.
-                statement.h.bindLong(2, (long)(eula.userAccepted ? 1 : 0));
+                statement.h.bindLong(2, eula.userAccepted ? 1 : 0);
             }
         };
         this.updateAdapter = new g.x.d<Eula>(database) {
@@ -51,7 +51,7 @@ public final class EulaDaoImpl implements EulaDao {
             @Override
             public void d(f_2 statement, Eula eula) {
                 statement.h.bindLong(1, eula.eulaId);
-                statement.h.bindLong(2, (long)(eula.userAccepted ? 1 : 0));
+                statement.h.bindLong(2, eula.userAccepted ? 1 : 0);
                 statement.h.bindLong(3, eula.eulaId);
             }
         };
@@ -70,12 +70,12 @@ public final class EulaDaoImpl implements EulaDao {
 
                 Eula result;
                 try {
-                    int columnIndexOrThrow = g.v.x.f_2.g(cursor, "eulaId");
+                    int eulaIdIndex = g.v.x.f_2.g(cursor, "eulaId");
                     int userEulaResponseIndex = g.v.x.f_2.g(cursor, "user_eula_response");
                     Eula eula = null;
                     // When no row matches, the result stays null.
                     if (cursor.moveToFirst()) {
-                        long eulaId = cursor.getLong(columnIndexOrThrow);
+                        long eulaId = cursor.getLong(eulaIdIndex);
                         final boolean userAccepted = cursor.getInt(userEulaResponseIndex) != 0;
 
                         eula = new Eula(eulaId, userAccepted);
