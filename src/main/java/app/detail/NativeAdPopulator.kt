@@ -44,8 +44,7 @@ class NativeAdPopulator(val fragment: HymnDetailFragment) : NativeAd.OnNativeAdL
         AdCache.sNativeAd = nativeAd
 
         try {
-            val f = fragment
-            val inflater = f.layoutInflater
+            val inflater = fragment.layoutInflater
             // Inflate a layout and add it to the parent ViewGroup.
             val adView = inflater.inflate(R.layout.ad_unified, null) as NativeAdView
 

@@ -41,7 +41,6 @@ import h.c.b.b.h.a.gn2
 import h.c.b.b.h.a.m0
 import h.c.b.b.h.a.rk2
 import h.c.b.b.h.a.ua
-import h.c.b.b.h.a.yl2
 import h.c.b.b.h.i.a1
 import h.c.b.b.h.i.b0
 import h.c.b.b.h.i.c1
@@ -298,14 +297,9 @@ class MainActivity : AppCompatActivity() {
                 sRef2.b(this)
                 sRef2.c.b3(ab())
                 sRef2.c.F0()
-                val rRef2: yl2 =sRef2.c
                 val initListener = en2(sRef2, this)
-                rRef2.w7(null, h.c.b.b.f.b(initListener))
-                val rRef3 = sRef2.g
-                Objects.requireNonNull(rRef3)
-                val rRef4 =
-                    sRef2.g
-                Objects.requireNonNull(rRef4)
+                sRef2.c.w7(null, h.c.b.b.f.b(initListener))
+                Objects.requireNonNull(sRef2.g)
                 m0.a(this)
                 val initFlag: c0<Boolean> = m0.a3
                 // Unless initFlag is on or sRef2.a() ends in "0", initialization is reported
